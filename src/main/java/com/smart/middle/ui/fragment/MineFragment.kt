@@ -1,0 +1,151 @@
+package com.smart.middle.ui.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import com.google.gson.Gson
+import com.smart.middle.MyApplication
+import com.smart.middle.R
+import com.smart.middle.base.BaseFragment
+import com.smart.middle.databinding.FragmentMineLayoutPurpleBinding
+import com.smart.middle.model.UserViewModel
+import com.smart.middle.ui.daikuan.FeedbackActivity
+import com.smart.middle.ui.daikuan.NODataActivity
+import com.smart.middle.ui.daikuan.PassWordActivity
+import com.smart.middle.ui.mine.LoginActivity
+import com.smart.middle.ui.mine.SettingActivity
+import unnamed.CustomDialog
+import unnamed.KeyValueStore
+import unnamed.maskPhone
+import unnamed.onClick
+
+/**
+ * Profile tab that shows the masked login phone and routes taps to NODataActivity by type code, or
+ * to the settings, password and feedback screens.
+ */
+class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding>() {
+    var promptDialog: CustomDialog? = null
+    var logoutDialog: CustomDialog? = null
+    override val layoutId: Int
+        get() = R.layout.fragment_mine_layout_purple
+
+    override fun initData(savedInstanceState: Bundle?) {
+        super.initData(savedInstanceState)
+        initClickListeners()
+    }
+
+    fun refreshPhoneAndList() {
+        KeyValueStore.getStore().getInt("partner_id")
+        val phone = KeyValueStore.getStore().getString("loginphone")
+        binding.balanceText.setText(maskPhone(phone))
+        viewModel.fetchDaikuanList { data ->
+            val list = data?.list
+            // When the list is null or empty, this callback binds no tvv handler, so tvv keeps
+            // whatever handler it had before.
+            if (list != null && list.isNotEmpty()) {
+                val gson = Gson()
+                val jsonStr = gson.toJson(list)
+
+                // 登录手机号在列表中时打开类型100页面，否则打开类型1页面
+                binding.tvv.onClick {
+                    // The phone is reread at tap time rather than captured, and a substring match
+                    // anywhere in the list's JSON counts as found.
+                    val getons = KeyValueStore.getStore().getString("loginphone").toString()
+                    if (jsonStr.contains(getons)){
+                        startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
+                            putExtra("type", 100)
+                        })
+                    }else{
+                        startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
+                            putExtra("type", 1)
+                        })
+                    }
+
+
+
+                }
+
+            }
+
+        }
+
+    }
+
+    /**
+     * Both dialogs are dismissed and released so neither outlives the fragment.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        if (logoutDialog != null) {
+            logoutDialog?.dismiss()
+            logoutDialog = null
+        }
+        if (promptDialog != null) {
+            promptDialog?.dismiss()
+            promptDialog = null
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, so the masked phone and the tvv handler are rebuilt from the
+        // current stored login and a fresh list fetch.
+        refreshPhoneAndList()
+    }
+
+    fun initClickListeners() {
+        // All three entries open NODataActivity with type 2.
+        binding.inglIn.onClick {
+            startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
+                putExtra("type", 2)
+
+            })
+        }
+        binding.ingLIn2.onClick {
+            startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
+                putExtra("type", 2)
+
+            })
+        }
+        binding.ingLIn3.onClick {
+            startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
+                putExtra("type", 2)
+
+            })
+        }
+
+        binding.settingTv.onClick {
+            startActivity(Intent(requireActivity(), SettingActivity::class.java))
+        }
+
+        KeyValueStore.getStore().getInt("partner_id")
+        binding.tvPassword.onClick {
+            val intent = Intent(mContext, PassWordActivity::class.java)
+            // The tap does nothing while mContext is null.
+            if (mContext != null) {
+                mContext!!.startActivity(intent)
+            }
+        }
+        binding.tvReturn.onClick {
+            if (mContext != null) {
+                mContext!!.startActivity(Intent(mContext, FeedbackActivity::class.java))
+            }
+        }
+    }
+
+    /**
+     * Removes token and partner_id and clears edit mode before opening LoginActivity, then
+     * finishes the host activity so this screen is not left behind it.
+     */
+    fun logout() {
+        KeyValueStore.getStore().remove("token")
+        KeyValueStore.getStore().remove("partner_id")
+        MyApplication.setEditMode(false)
+        if (mContext != null) {
+            mContext!!.startActivity(Intent(mContext, LoginActivity::class.java))
+        }
+        if (mContext != null) {
+            mContext!!.finish()
+        }
+    }
+
+}

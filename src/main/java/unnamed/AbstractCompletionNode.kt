@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Abstract, so concrete subclasses supply whatever NodeBase and Incomplete leave open.
+ */
+internal abstract class AbstractCompletionNode : NodeBase(), Incomplete

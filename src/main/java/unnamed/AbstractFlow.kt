@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+
+@FlowMarker
+public abstract class AbstractFlow<T> : Flow<T>, CancellableFlow<T> {
+    /**
+     * Final, so every subclass goes through the SafeCollector wrapping; subclasses override
+     * collectSafely instead.
+     */
+    @InternalApi
+    public final override suspend fun collect(collector: FlowCollector<T>) {
+        val safeCollector = SafeCollector(collector, coroutineContext)
+        try {
+            collectSafely(safeCollector)
+        } finally {
+            safeCollector.releaseIntercepted()
+        }
+    }
+
+    public abstract suspend fun collectSafely(collector: FlowCollector<T>)
+}

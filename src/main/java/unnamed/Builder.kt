@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Implementations produce a configured instance of T.
+ */
+interface Builder<T> {
+
+    open fun build(): T
+
+}

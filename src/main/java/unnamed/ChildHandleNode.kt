@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.jvm.JvmField
+
+internal class ChildHandleNode(
+    @JvmField public val childJob: Job
+) : JobNode(), ChildHandle {
+    /**
+     * Passes job itself to childJob; cause is not used.
+     */
+    override fun invoke(cause: Throwable?) = childJob.parentCancelled(job)
+    /**
+     * Forwards a child's failure cause to job and returns its Boolean unchanged.
+     */
+    override fun childCancelled(cause: Throwable): Boolean = job.childCancelled(cause)
+}
