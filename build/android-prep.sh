@@ -16,7 +16,7 @@ for a in "$AAR"/*.aar; do
     case "$o" in
       *scwang90*) java -cp "$JJCP" org.pantsbuild.jarjar.Main process "$BASE/build/jarjar-rules.txt" "$j" "$j.x"; j="$j.x";;
     esac
-    unzip -qo "$j" -d "$CLS" -x 'META-INF/*'
+    unzip -qo "$j" -d "$CLS" -x 'META-INF/MANIFEST.MF'
   done
   # aapt v1 rejects a few aapt2 habits in library resources: mend them on these copies.
   if [ -d "$o/res" ]; then
