@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.JvmField
 
+@Suppress("DEPRECATION_ERROR")
 internal class ChildHandleNode(
     @JvmField public val childJob: Job
 ) : JobNode(), ChildHandle {
