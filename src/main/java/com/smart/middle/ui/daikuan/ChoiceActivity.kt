@@ -232,7 +232,7 @@ class ChoiceActivity : CommonActivity<UserViewModel, ChoiceLayoutBinding>() {
 
         picker = OptionPickerBuilder(this, this::onAddressSelected).build()
 
-        picker?.setTitle("地址选择")
+        picker?.setTitleText("地址选择")
         picker?.setPicker(cityNames, areas)
     }
 
