@@ -1,0 +1,6 @@
+package com.smart.middle.entity
+
+/**
+ * An answer of unnamed/ApiService.kt whose content no screen reads.
+ */
+class LogOff
