@@ -30,7 +30,6 @@ import retrofit2.Response
 import unnamed.ApiCall
 import unnamed.ApiClient
 import unnamed.KeyValueStore
-import java.security.MessageDigest
 
 /**
  * The screens' calls to the back ends (unnamed/ApiService.kt through ApiClient). Each shows the
@@ -207,13 +206,11 @@ class UserViewModel : BaseViewModel() {
         Gson().toJson(body).toRequestBody("application/json; charset=utf-8".toMediaType())
 
     /**
-     * molierba's text parts: the given ones plus app_key (the appCode setting) and sign, the MD5
-     * (lower-case hex) of "key=value" pairs sorted by key and joined by "&".
+     * molierba's text parts: the given ones plus app_key and sign, the values molierba issues
+     * (the moliAppKey and moliSign settings).
      */
     private fun moliParts(fields: Map<String, String>): Map<String, RequestBody> {
-        val all = fields.toSortedMap().apply { put("app_key", BaseApp.instance.appCode) }
-        val text = all.entries.joinToString("&") { "${it.key}=${it.value}" }
-        all["sign"] = MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+        val all = fields + mapOf("app_key" to BaseApp.instance.setting("moliAppKey"), "sign" to BaseApp.instance.setting("moliSign"))
         return all.mapValues { it.value.toRequestBody("text/plain".toMediaType()) }
     }
 
