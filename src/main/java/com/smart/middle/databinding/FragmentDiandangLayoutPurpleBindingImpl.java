@@ -48,8 +48,8 @@ public class FragmentDiandangLayoutPurpleBindingImpl extends FragmentDiandangLay
             , (android.widget.TextView) bindings[8]
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[4]
-            , (com.scwang.smartrefresh.layout.header.ClassicsHeader) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.header.ClassicsHeader) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[3]
             );
         this.mDirtyFlags = -1L;
