@@ -1,5 +1,7 @@
 package unnamed
 
+import android.os.Handler
+import android.os.Looper
 import com.smart.middle.base.BaseApp
 import com.smart.middle.utils.MessageEvent
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -23,6 +25,8 @@ object ApiClient {
         Retrofit.Builder()
             .baseUrl(BaseApp.instance.apiUrl)
             .client(okHttp)
+            // Answers reach the view models on the main thread, as Retrofit does on a device.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(ApiService::class.java)
