@@ -1,0 +1,59 @@
+package com.smart.middle.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.smart.middle.R;
+
+/**
+ * Binding for R.layout.prvavcy_layout. It exposes no view fields, so callers reach the layout only
+ * through getRoot().
+ */
+public abstract class PrvavcyLayoutBinding extends ViewDataBinding {
+  public PrvavcyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PrvavcyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PrvavcyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PrvavcyLayoutBinding>inflateInternal(inflater, R.layout.prvavcy_layout, null, false, component);
+  }
+
+  /**
+   * Works only on the root of a view inflated from prvavcy_layout.
+   */
+  public static PrvavcyLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PrvavcyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PrvavcyLayoutBinding)bind(component, view, R.layout.prvavcy_layout);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PrvavcyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PrvavcyLayoutBinding>inflateInternal(inflater, R.layout.prvavcy_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PrvavcyLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+}
