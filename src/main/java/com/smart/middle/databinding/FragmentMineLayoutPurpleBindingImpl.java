@@ -9,6 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.smart.middle.R;
 
+/**
+ * The ids are the names MineFragment reads: settingTv is settingsIcon, inglIn/ingLIn2/ingLIn3 are
+ * headerLayout/contentLayout/menuLayout, tvv is logoutLayout, tvPassword is fansText and tvReturn
+ * is followText; balanceText shows the masked phone.
+ */
 public class FragmentMineLayoutPurpleBindingImpl extends FragmentMineLayoutPurpleBinding {
 
     @Nullable

@@ -9,6 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.smart.middle.R;
 
+/**
+ * Views of zxd_choice_layout: mFirstLabel is the city (address) inside mContainer (addressRela),
+ * mInputField the loan amount, mLastLabel the submit button. Groups: first accumulation (公积金),
+ * second car, third creditCard, fourth education, fifth house, sixth income, seventh insurance,
+ * eighth job, ninth loanTerm, tenth loanUse, eleventh record (征信), twelfth sesame (芝麻分),
+ * thirteenth socialSecurity, each with the id <name>_Group.
+ */
 public class ZxdChoiceLayoutBindingImpl extends ZxdChoiceLayoutBinding {
 
     @Nullable
