@@ -35,7 +35,6 @@ object MainBackend {
     val tokens = ConcurrentHashMap<String, String>()
     val feedback = CopyOnWriteArrayList<Pair<String, String>>()
     val applications = ConcurrentHashMap<String, MutableList<Any>>()
-    val reports = CopyOnWriteArrayList<Map<String, String>>()
 
     fun register() {
         Properties().apply { load(resource("accounts.properties").reader()) }
@@ -48,7 +47,7 @@ object MainBackend {
             if (password.isNullOrEmpty()) login(phone, c.need("code"))
             else {
                 val account = accounts[phone] ?: throw StubFailure(400, "账号不存在")
-                if (account.password == null || account.password != password) throw StubFailure(400, "手机号或密码错误")
+                if (account.password != password) throw StubFailure(400, "手机号或密码错误")
                 issue(account)
             }
         }
@@ -57,11 +56,6 @@ object MainBackend {
             if (accounts.containsKey(phone)) throw StubFailure(400, "该手机号已注册")
             login(phone, c.need("code")).also { accounts[phone]?.password = c.params["password"]?.takeIf { it.isNotEmpty() } }
         }
-        route("GET /api/v1/user/refreshToken") { c -> tokens.remove(c.token); issue(accounts[c.phone]!!) }
-        route("GET /api/partner/user/checkOff") { c ->
-            mapOf("mobile" to c.need("mobile"), "is_logoff" to if (accounts.containsKey(c.need("mobile"))) "0" else "1")
-        }
-        route("GET /api/v1/user/getIpLocation") { c -> mapOf("ip" to c.ex.remoteAddress.address.hostAddress, "city" to "本地") }
         route("POST /api/v1/user/logout") { c -> tokens.remove(c.token); "已退出登录" }
         route("POST /api/v1/user/logoff") { c -> logoff(c.phone); "账号已注销" }
         route("POST /api/partner/user/logoff") { c ->
@@ -85,11 +79,8 @@ object MainBackend {
         route("GET /api/v1/channel/list") { channels() }
         route("GET /api/v1/channel/loanView") { c -> applyId(loanUrl(c.need("loan_id"), c.phone)) }
         route("POST /api/partner/report/viewLoanReport") { c ->
-            reports.add(c.params + ("type" to "viewLoanReport"))
             applyId(loanUrl(c.need("loan_id"), c.params["mobile"]?.takeIf { it.isNotEmpty() } ?: c.phone))
         }
-        route("POST /api/partner/report/report") { c -> reports.add(c.params); null }
-        route("POST /api/partner/report/abnormal") { c -> reports.add(c.params + ("type" to "abnormal")); null }
         route("GET /pages/loan", true) { c ->
             val id = c.path.substringAfterLast('/').substringBefore(".html")
             val name = channels().list?.firstOrNull { it.loan_id == id }?.name ?: throw StubFailure(404, "产品不存在")

@@ -2,7 +2,7 @@ package com.smart.middle.stub
 
 // Stand-in for the partner back ends the forms post to: weimiaoyong (/wmy/: saved form, city tree,
 // product check and apply), zhixiangdai (/zxd/: sms, login, form) and molierba (/moli/: multipart
-// city tree, sms login, agreement text, confirm and submit, each checked against its sign).
+// city tree, sms login, agreement text, confirm and submit, each checked for the issued app_key and sign).
 
 import com.smart.middle.entity.DataitemData
 import com.smart.middle.entity.MoLiFormSubmit
@@ -16,7 +16,6 @@ import com.smart.middle.stub.MainBackend.applications
 import com.smart.middle.stub.StubServer.gson
 import com.smart.middle.stub.StubServer.resource
 import com.smart.middle.stub.StubServer.route
-import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -60,24 +59,24 @@ object PartnerBackends {
             ZxdFormResultBean()
         }
 
-        route("POST /moli/hyj/user/cityTreeV1.html") { c -> signed(c); moliTree() }
-        route("POST /moli/hyj/code/loginCode.html", true) { c -> signed(c); MainBackend.sendCode(c.need("mobile")) }
+        route("POST /moli/hyj/user/cityTreeV1.html") { c -> checkAppKey(c); moliTree() }
+        route("POST /moli/hyj/code/loginCode.html", true) { c -> checkAppKey(c); MainBackend.sendCode(c.need("mobile")) }
         route("POST /moli/hyj/user/codeLogin.html", true) { c ->
-            signed(c)
+            checkAppKey(c)
             mapOf("token" to MainBackend.login(c.need("mobile"), c.need("sms_code")).token)
         }
         route("POST /moli/hyj/user/protocol.html") { c ->
-            signed(c)
+            checkAppKey(c)
             MoliGetXieyi("<h3>个人信息授权协议（${c.need("code")}）</h3><p>本人同意将所填信息提供给合作机构用于贷款评估。</p>")
         }
         route("POST /moli/hyj/user/confirm.html") { c ->
-            signed(c)
+            checkAppKey(c)
             c.need("step_id")
             if (MainBackend.tokens[c.params["base_access_token"]] != c.phone) throw StubFailure(400, "登录信息无效")
             MoLiFormSubmit()
         }
         route("POST /moli/hyj/user/submit.html") { c ->
-            signed(c)
+            checkAppKey(c)
             if (MainBackend.tokens[c.params["base_access_token"]] != c.phone) throw StubFailure(400, "登录信息无效")
             if (c.params["realname"].isNullOrBlank() || !MainBackend.validId(c.params["id_card_no"])) throw StubFailure(400, "请填写正确的姓名和身份证号")
             if (!districts(moliTree()).contains(c.params["current_district_id"])) throw StubFailure(400, "请选择所在城市")
@@ -95,10 +94,8 @@ object PartnerBackends {
     private fun districts(nodes: List<MoLiProvince>?): List<String?> =
         nodes.orEmpty().flatMap { if (it.children.isNullOrEmpty()) listOf(it.id) else districts(it.children) }
 
-    /** molierba's sign: MD5 (hex) of the other parts as "key=value" sorted by key, joined by "&". */
-    private fun signed(c: StubCall) {
-        val text = c.params.filterKeys { it != "sign" }.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value}" }
-        val sign = MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
-        if (c.params["sign"] != sign) throw StubFailure(400, "签名错误")
+    /** molierba's app_key and sign are the fixed values it issued to the app (settings moliAppKey, moliSign). */
+    private fun checkAppKey(c: StubCall) {
+        if (c.params["app_key"] != "smart_middle_app" || c.params["sign"] != "smart_middle_sign") throw StubFailure(400, "app_key或sign无效")
     }
 }
