@@ -52,6 +52,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         mLifecycleOwner = lifecycleOwner;
     }
 
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
     @Override
     public View getRoot() {
         return mRoot;
