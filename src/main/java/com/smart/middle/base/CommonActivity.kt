@@ -96,7 +96,7 @@ abstract class CommonActivity<VM : BaseViewModel, DB : ViewDataBinding> : Common
     fun onEvent(event: MessageEvent) {
         if (event.code == 401) {
             AppLogger.log("来自于CommonActivity 的跳转登录页面")
-            MyApplication.instance.setEditMode(false)
+            MyApplication.isEditMode = false
             // The token is removed before opening the login screen, and this activity is finished
             // so back does not return to it.
             KeyValueStore.getInstance().remove("token")

@@ -44,13 +44,13 @@ class KydPipeiDialog(mContext: Context, private var xieyiContent: String, var ma
 
     override fun bindListeners() {
         // The button only tells the listener. Nothing here dismisses the dialog.
-        binding.agreementButton.setOnClickListener { notifyCloseClicked() }
+        binding.agreementbtn.setOnClickListener { notifyCloseClicked() }
     }
 
     override fun setupViews() {
 
-        binding.insName.text = matchBean.productName
-        binding.insCom.text = "公司名称: ${matchBean.companyName}"
+        binding.jigouname.text = matchBean.productName
+        binding.jigougongsiname.text = "公司名称: ${matchBean.companyName}"
         // Null and empty are both hidden, so no bare "信息服务平台: " label appears.
         if(matchBean.informationServicePlatform.isNullOrEmpty()) {
             ViewClickUtil.gone(binding.jigoupingtai)
@@ -59,10 +59,10 @@ class KydPipeiDialog(mContext: Context, private var xieyiContent: String, var ma
             binding.jigoupingtai.text = "信息服务平台: ${matchBean.informationServicePlatform}"
         }
 
-        binding.webView.settings.javaScriptEnabled = true
+        binding.xieyiWebview.settings.javaScriptEnabled = true
         // xieyiContent is rendered as HTML text with no base URL. It is not loaded as an address.
-        binding.webView.loadDataWithBaseURL(null, xieyiContent, "text/html", "UTF-8", null)
-        binding.personalInfoText.setOnClickListener {
+        binding.xieyiWebview.loadDataWithBaseURL(null, xieyiContent, "text/html", "UTF-8", null)
+        binding.gerenxinxixieyi.setOnClickListener {
             val intent = Intent(context, CommonWebViewActivity::class.java)
             intent.putExtra("webUrl", xieyiContent)
             context.startActivity(intent)

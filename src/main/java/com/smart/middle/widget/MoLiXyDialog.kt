@@ -38,14 +38,14 @@ class MoLiXyDialog(mContext: Context, private var xieyiContent: String) :
     }
 
     override fun bindListeners() {
-        binding.agreementButton.setOnClickListener { notifyCloseClicked() }
+        binding.agreementbtn.setOnClickListener { notifyCloseClicked() }
     }
 
     override fun setupViews() {
 
-        binding.webView.settings.javaScriptEnabled = true
+        binding.xieyiWebview.settings.javaScriptEnabled = true
         // Null base URL, so the string is treated as UTF-8 HTML and not as an address.
-        binding.webView.loadDataWithBaseURL(null, xieyiContent, "text/html", "UTF-8", null)
+        binding.xieyiWebview.loadDataWithBaseURL(null, xieyiContent, "text/html", "UTF-8", null)
 
 
     }

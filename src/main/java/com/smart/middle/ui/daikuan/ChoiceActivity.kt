@@ -31,7 +31,7 @@ class ChoiceActivity : CommonActivity<UserViewModel, ChoiceLayoutBinding>() {
         return true
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         // 获取布局 ID
         return R.layout.choice_layout
     }
@@ -113,57 +113,57 @@ class ChoiceActivity : CommonActivity<UserViewModel, ChoiceLayoutBinding>() {
             // work_city comes from the address label, so its placeholder text counts as not
             // chosen.
             if (TextUtils.isEmpty(formData.work_city) || formData.work_city == "请选择城市") {
-                viewModel.uiState.toastMessage.postValue("请选择城市")
+                viewModel.uiEvents().toastEvent().postValue("请选择城市")
                 return@onClick
             }
             // The checks run in a fixed order and stop at the first gap. Only one missing field is
             // reported per tap.
             if (TextUtils.isEmpty(formData.credit_card)) {
-                viewModel.uiState.toastMessage.postValue("请选择信用卡")
+                viewModel.uiEvents().toastEvent().postValue("请选择信用卡")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.credit)) {
-                viewModel.uiState.toastMessage.postValue("请选择征信情况")
+                viewModel.uiEvents().toastEvent().postValue("请选择征信情况")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.professional_identity)) {
-                viewModel.uiState.toastMessage.postValue("请选择职业身份")
+                viewModel.uiEvents().toastEvent().postValue("请选择职业身份")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.sesame_seed)) {
-                viewModel.uiState.toastMessage.postValue("请选择芝麻信用分")
+                viewModel.uiEvents().toastEvent().postValue("请选择芝麻信用分")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.fund)) {
-                viewModel.uiState.toastMessage.postValue("请选择公积金")
+                viewModel.uiEvents().toastEvent().postValue("请选择公积金")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.social_insurance)) {
-                viewModel.uiState.toastMessage.postValue("请选择社保")
+                viewModel.uiEvents().toastEvent().postValue("请选择社保")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.business_insurance)) {
-                viewModel.uiState.toastMessage.postValue("请选择商保")
+                viewModel.uiEvents().toastEvent().postValue("请选择商保")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.house_property)) {
-                viewModel.uiState.toastMessage.postValue("请选择房产")
+                viewModel.uiEvents().toastEvent().postValue("请选择房产")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.car_property)) {
-                viewModel.uiState.toastMessage.postValue("请选择车产")
+                viewModel.uiEvents().toastEvent().postValue("请选择车产")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.salary)) {
-                viewModel.uiState.toastMessage.postValue("请选择工资")
+                viewModel.uiEvents().toastEvent().postValue("请选择工资")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.monthly_income)) {
-                viewModel.uiState.toastMessage.postValue("请选择月收入")
+                viewModel.uiEvents().toastEvent().postValue("请选择月收入")
                 return@onClick
             }
             if (TextUtils.isEmpty(formData.apply_limit)) {
-                viewModel.uiState.toastMessage.postValue("请选择申请额度")
+                viewModel.uiEvents().toastEvent().postValue("请选择申请额度")
                 return@onClick
             }
             // The next steps run only in the submit success callback: mark edit mode, return
@@ -248,62 +248,62 @@ class ChoiceActivity : CommonActivity<UserViewModel, ChoiceLayoutBinding>() {
             formData.id_number=intent.getStringExtra("idCard")
 
         // 信用卡
-        mBinding.xinyongGroup.setOptions(listOf("无信用卡", "有信用卡")) { index, _ ->
+        mBinding.xinyongGroup.setLabels(listOf("无信用卡", "有信用卡")) { index, _ ->
             formData.credit_card = (index + 1).toString()// 1 无 2 有
             hideKeyboard()
         }
         // 征信情况
-        mBinding.xinyongqkGroup.setOptions(listOf("信用良好", "当前逾期")) { index, _ ->
+        mBinding.xinyongqkGroup.setLabels(listOf("信用良好", "当前逾期")) { index, _ ->
             formData.credit = (index + 1).toString()
             hideKeyboard()
         }
         // 职业身份
-        mBinding.zhiyeGroup.setOptions(listOf("上班族", "私营企业", "自由职业", "国企")) { index, _ ->
+        mBinding.zhiyeGroup.setLabels(listOf("上班族", "私营企业", "自由职业", "国企")) { index, _ ->
             formData.professional_identity = (index + 1).toString()
             hideKeyboard()
         }
         // 芝麻信用分
-        mBinding.zhimascoreGroup.setOptions(listOf("600以下", "600~650", "650~700", "700以上")) { index, _ ->
+        mBinding.zhimascoreGroup.setLabels(listOf("600以下", "600~650", "650~700", "700以上")) { index, _ ->
             formData.sesame_seed = (index + 1).toString()
             hideKeyboard()
         }
         // 公积金是否有
-        mBinding.gongjijinGroup.setOptions(listOf("无公积金", "有公积金")) { index, _ ->
+        mBinding.gongjijinGroup.setLabels(listOf("无公积金", "有公积金")) { index, _ ->
             formData.fund = (index + 1).toString()
             hideKeyboard()
         }
         // 社保是否有
-        mBinding.shebaoGroup.setOptions(listOf("无社保", "有社保")) { index, _ ->
+        mBinding.shebaoGroup.setLabels(listOf("无社保", "有社保")) { index, _ ->
             formData.social_insurance = (index + 1).toString()
             hideKeyboard()
         }
         // 是否有车产
-        mBinding.carGroup.setOptions(listOf("无车产", "有车产")) { index, _ ->
+        mBinding.carGroup.setLabels(listOf("无车产", "有车产")) { index, _ ->
             formData.car_property = (index + 1).toString()
             hideKeyboard()
         }
         // 是否有房产
-        mBinding.hourseGroup.setOptions(listOf("无房产", "有房产")) { index, _ ->
+        mBinding.hourseGroup.setLabels(listOf("无房产", "有房产")) { index, _ ->
             formData.house_property = (index + 1).toString()
             hideKeyboard()
         }
         // 是否有商保
-        mBinding.shangyeGroup.setOptions(listOf("无商业保单", "有商业保单")) { index, _ ->
+        mBinding.shangyeGroup.setLabels(listOf("无商业保单", "有商业保单")) { index, _ ->
             formData.business_insurance = (index + 1).toString()
             hideKeyboard()
         }
         // 工资发放方式
-        mBinding.gongjifafangGroup.setOptions(listOf("银行卡", "现金")) { index, _ ->
+        mBinding.gongjifafangGroup.setLabels(listOf("银行卡", "现金")) { index, _ ->
             formData.salary = (index + 1).toString()
             hideKeyboard()
         }
         // 月收入
-        mBinding.yueshouruGroup.setOptions(listOf("5000以下", "5000以上")) { index, _ ->
+        mBinding.yueshouruGroup.setLabels(listOf("5000以下", "5000以上")) { index, _ ->
             formData.monthly_income = (index + 1).toString()
             hideKeyboard()
         }
         // 申请额度
-        mBinding.eduGroup.setOptions(listOf("1万~5万", "5万~10万", "10万~15万", "15万~20万")) { index, _ ->
+        mBinding.eduGroup.setLabels(listOf("1万~5万", "5万~10万", "10万~15万", "15万~20万")) { index, _ ->
             formData.apply_limit = (index + 1).toString()
             hideKeyboard()
         }

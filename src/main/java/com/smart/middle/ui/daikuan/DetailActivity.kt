@@ -7,12 +7,12 @@ import com.smart.middle.model.UserViewModel
 
 class DetailActivity : CommonActivity<UserViewModel, DetailActivityLayoutBinding>() {
 
-    override val isCustomToolbarEnabled: Boolean get() = true
+    override fun isCustomToolbarEnabled(): Boolean = true
     /**
      * The empty title keeps the toolbar blank on this screen.
      */
-    override val titleText: CharSequence get() = ""
-    override val layoutId2: Int get() = R.layout.detail_activity_layout
+    override fun getTitleText(): CharSequence = ""
+    override fun getLayoutId(): Int = R.layout.detail_activity_layout
 
     /**
      * No setup is needed; the screen shows only what its layout declares.

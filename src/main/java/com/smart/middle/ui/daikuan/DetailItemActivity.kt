@@ -7,9 +7,9 @@ import com.smart.middle.model.UserViewModel
 
 class DetailItemActivity : CommonActivity<UserViewModel, DetailItemLayoutBinding>() {
 
-    override val isCustomToolbarEnabled: Boolean get() = true
-    override val titleText: CharSequence get() = "申请结果"
-    override val layoutId2: Int get() = R.layout.detail_item_layout
+    override fun isCustomToolbarEnabled(): Boolean = true
+    override fun getTitleText(): CharSequence = "申请结果"
+    override fun getLayoutId(): Int = R.layout.detail_item_layout
     /**
      * No setup is needed; the layout alone renders this screen under the fixed title.
      */

@@ -10,35 +10,35 @@ import unnamed.clickNoRepeat
 
 class FeedbackActivity : CommonActivity<UserViewModel, FeedBackLayoutBinding>() {
 
-    override val isCustomToolbarEnabled: Boolean get() = true
-    override val titleText: CharSequence get() = "问题反馈"
-    override val layoutId2: Int get() = R.layout.feed_back_layout
+    override fun isCustomToolbarEnabled(): Boolean = true
+    override fun getTitleText(): CharSequence = "问题反馈"
+    override fun getLayoutId(): Int = R.layout.feed_back_layout
     override fun init() {
         // Read once when the screen opens, so every submit from this screen uses the same endpoint
         // choice.
         val partnerId = KeyValueStore.getInstance().getInt("partner_id")
 
-        binding.txtFeedbackSubmit.clickNoRepeat {
+        mBinding.txtFeedbackSubmit.clickNoRepeat {
             //检查输入内容
-            if (!TextUtils.isEmpty(binding.etFeedback.text.toString())) {
+            if (!TextUtils.isEmpty(mBinding.etFeedback.text.toString())) {
                 //走接口
                 when(partnerId){
                     // Only partner id 1 uses the partner endpoint; any other value falls through
                     // to submitFeedback.
                     1 -> {
-                        viewModel.submitFeedbackForPartner(binding.etFeedback.text.toString()){
+                        viewModel.submitFeedbackForPartner(mBinding.etFeedback.text.toString()){
                             finish()
                         }
                     }
                     else -> {
-                        viewModel.submitFeedback(binding.etFeedback.text.toString()){
+                        viewModel.submitFeedback(mBinding.etFeedback.text.toString()){
                             finish()
                         }
                     }
                 }
             } else {
                 // Empty input shows a toast and keeps the screen open.
-                viewModel.uiEvent().toastMessage().postValue("请输入投诉内容")
+                viewModel.uiEvents().toastEvent().postValue("请输入投诉内容")
             }
         }
     }

@@ -161,40 +161,40 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
         // card.
         val shibie = KeyValueStore.getInstance().getInt("recognize_id_card")
         if(shibie==2){
-            binding.shibieLinear.show()
-            binding.inputInfoCard.hide()
+            mBinding.shibieLinear.show()
+            mBinding.inputInfoCard.hide()
         }else{
-            binding.shibieLinear.hide()
-            binding.inputInfoCard.show()
+            mBinding.shibieLinear.hide()
+            mBinding.inputInfoCard.show()
         }
 
         if (!inputTypeName.isNullOrBlank()) {
-            binding.productNameInput.setText(inputTypeName)
+            mBinding.editGoodsName.setText(inputTypeName)
         }
 
         // 点击使用期限
-        binding.tvUseMoney.onClick {
+        mBinding.tvUseMoney.onClick {
             // The stored value is the display text itself, for example "90天".
             val items = arrayOf("60天", "90天", "180天")
             ListDialog.Builder(this@IDCardNameActivity)
                 .setItems(title = "请选择用钱期限", items = items) { which, item ->
-                    binding.tvUseMoney.text = item
+                    mBinding.tvUseMoney.text = item
                     useMoney = item
                 }
                 .show()
         }
 
-        binding.tvGoodClass.onClick {
+        mBinding.tvGoodClass.onClick {
             val items = arrayOf("表", "数码", "手机/平板", "电脑", "奢侈品", "24个月")
             ListDialog.Builder(this@IDCardNameActivity)
                 .setItems(title = "请选择物品种类", items = items) { which, item ->
-                    binding.tvGoodClass.text = item
+                    mBinding.tvGoodClass.text = item
                     goodsClass = item
                 }
                 .show()
         }
 
-        binding.idCardInput.addTextChangedListener(object : TextWatcher {
+        mBinding.editCard.addTextChangedListener(object : TextWatcher {
             private val maxLength = 10
 
             // Only for partner_id 1. The check fires when the ID text reaches exactly 18
@@ -204,8 +204,8 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
                 val partnerId = KeyValueStore.getInstance().getInt("partner_id")
                 if (partnerId == 1) {
                     if (s.length == 18) {
-                        val idCard = binding.idCardInput.text
-                        val name = binding.realNameInput.text
+                        val idCard = mBinding.editCard.text
+                        val name = mBinding.editName.text
                         if (name.isNotEmpty()) {
                             viewModel.checkIdCard(idCard.toString(), name.toString()) {
                             }
@@ -219,7 +219,7 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
             override fun afterTextChanged(s: Editable) {
             }
         })
-        binding.realNameInput.addTextChangedListener(object : TextWatcher {
+        mBinding.editName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -229,11 +229,11 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
             override fun afterTextChanged(s: Editable?) {
                 val partnerId = KeyValueStore.getInstance().getInt("partner_id")
                 if (partnerId == 1) {
-                    if (binding.idCardInput.text.toString().length == 18) {
-                        if (binding.realNameInput.text.toString().length >= 2) {
+                    if (mBinding.editCard.text.toString().length == 18) {
+                        if (mBinding.editName.text.toString().length >= 2) {
                             viewModel.checkIdCard(
-                                binding.idCardInput.text.toString(),
-                                binding.realNameInput.text.toString()
+                                mBinding.editCard.text.toString(),
+                                mBinding.editName.text.toString()
                             ) {
 
                             }
@@ -270,7 +270,7 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
                     // Save captured bitmap to cache file and get its Uri
                     val file = saveBitmapToCache(imageBitmap)
                     val photoURI = Uri.fromFile(file)
-                    binding.idcardImg.setImageBitmap(imageBitmap)
+                    mBinding.idcardImg.setImageBitmap(imageBitmap)
                     uploadIdCardImage(file.absolutePath)
                 }
                 REQUEST_CODE_PICK_IMAGE -> {
@@ -279,7 +279,7 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
                     // The picked document is a content Uri, but the upload takes a file path, so
                     // the image is copied to a local file first.
                     copyUriToFile(selectedImageUri)
-                    binding.idcardImg.setImageURI(selectedImageUri)
+                    mBinding.idcardImg.setImageURI(selectedImageUri)
                 }
                 // 5000 is the request code used when launching each partner screen below.
                 5000->{
@@ -315,8 +315,8 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
 
     private fun setupPhoneAndViewModel() {
         val loginPhone = KeyValueStore.getInstance().getString("loginphone")
-        binding.phoneText.text = loginPhone
-        binding.toolbarTitle.text = loginPhone
+        mBinding.phonetv.text = loginPhone
+        mBinding.phonetv1.text = loginPhone
         uploadViewModel = ViewModelProvider(this).get(UploadOssViewModel::class.java)
     }
 
@@ -331,7 +331,7 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
 
     private fun initListeners() {
         // 点击身份证图片选择图片来源
-        binding.idcardImg.onClick {
+        mBinding.idcardImg.onClick {
             val imageSourceOptions = arrayOf("去拍照", "去相册")
             ListDialog.Builder(this@IDCardNameActivity)
                 .setItems(title = "", items = imageSourceOptions) { which, item ->
@@ -349,43 +349,43 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
 
 
         // 点击提交审核
-        binding.txtFeedbackSubmit.onClick {
+        mBinding.txtFeedbackSubmit.onClick {
 
-             remark = binding.remarkInput.text.toString()
-             productName = binding.productNameInput.text.toString()
+             remark = mBinding.editMoney.text.toString()
+             productName = mBinding.editGoodsName.text.toString()
 
             val shibie = KeyValueStore.getInstance().getInt("recognize_id_card")
             if(shibie==2){
-                realName = binding.recognizedName.text.toString()
-                idCard = binding.recognizedIdCard.text.toString()
+                realName = mBinding.realNameInput.text.toString()
+                idCard = mBinding.idcardshibieTv.text.toString()
                 // Recognized mode only requires both fields to be non-empty. No format or
                 // name-match check is applied.
                 if(TextUtils.isEmpty(realName) || TextUtils.isEmpty(idCard) ){
-                    viewModel.uiState.toast.postValue ("请上传身份证用于识别姓名和身份证号")
+                    viewModel.uiEvents().toastEvent().postValue ("请上传身份证用于识别姓名和身份证号")
                     return@onClick
                 }
             }else{
-                realName = binding.realNameInput.text.toString()
-                idCard = binding.idCardInput.text.toString()
+                realName = mBinding.editName.text.toString()
+                idCard = mBinding.editCard.text.toString()
                 if(TextUtils.isEmpty(realName)){
-                    viewModel.uiState.toast.postValue ("请输入真实姓名")
+                    viewModel.uiEvents().toastEvent().postValue ("请输入真实姓名")
                     return@onClick
                 }
 
                 if(TextUtils.isEmpty(idCard)){
-                    viewModel.uiState.toast.postValue ("请输入身份证号码")
+                    viewModel.uiEvents().toastEvent().postValue ("请输入身份证号码")
                     return@onClick
                 }
 
                 if(!IdCardUtils.isValidIdCard(idCard)){
-                    viewModel.uiState.toast.postValue ("请输入正确身份证号码")
+                    viewModel.uiEvents().toastEvent().postValue ("请输入正确身份证号码")
                     return@onClick
                 }
                 // Manual mode needs the cached check result to equal "1". Only the two text
                 // watchers trigger that check here, and only for partner_id 1.
                 val value = viewModel.idCheckResult().value
                 if(value!="1"){
-                    viewModel.uiState.toast.postValue ("身份证号码与姓名不匹配")
+                    viewModel.uiEvents().toastEvent().postValue ("身份证号码与姓名不匹配")
                     return@onClick
                 }
             }
@@ -403,12 +403,12 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
             // even when those checks stop the submit.
             KeyValueStore.getInstance().putString("user_$phone",userJson)
             if(TextUtils.isEmpty(goodsClass)){
-                viewModel.uiState.toast.postValue ("请选择物品")
+                viewModel.uiEvents().toastEvent().postValue ("请选择物品")
                 return@onClick
             }
 
             if(TextUtils.isEmpty(productName)){
-                viewModel.uiState.toast.postValue ("请输入物品名称")
+                viewModel.uiEvents().toastEvent().postValue ("请输入物品名称")
                 return@onClick
             }
 
@@ -488,17 +488,17 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
     private fun fillIdCardInfo(url: String?) {
         if (url != null) {
             viewModel.loadIdCardInfo(url) { ocrBean ->
-                binding.recognizedName.text = ocrBean.name
-                binding.recognizedIdCard.text = ocrBean.idNumber
-                binding.sexText.text = ocrBean.sex
-                binding.birthText.text = ocrBean.birthDate
+                mBinding.realNameInput.setText(ocrBean.name)
+                mBinding.idcardshibieTv.text = ocrBean.idNumber
+                mBinding.tvSex.text = ocrBean.sex
+                mBinding.tvYear.text = ocrBean.birthDate
                 realName = ocrBean.name
                 idCard = ocrBean.idNumber
             }
         }
     }
 
-    override fun getLayoutId2(): Int = R.layout.idcard_name_activity
+    override fun getLayoutId(): Int = R.layout.idcard_name_activity
     override fun isCustomToolbarEnabled(): Boolean = true
     override fun getTitleText(): CharSequence = "信息填写"
 

@@ -14,25 +14,25 @@ import unnamed.visible
 
 class LoanJiSuanActivity : CommonActivity<UserViewModel, ActivityLilvJisuanBinding>() {
 
-    override val isCustomToolbarEnabled: Boolean get() = true
-    override val titleText: CharSequence get() = "利息计算"
-    override val layoutId2: Int get() = R.layout.activity_lilv_jisuan
+    override fun isCustomToolbarEnabled(): Boolean = true
+    override fun getTitleText(): CharSequence = "利息计算"
+    override fun getLayoutId(): Int = R.layout.activity_lilv_jisuan
     override fun init() {
         // Results from the intent are shown as soon as the screen opens, before any button press.
         initData()
 
-        binding.jisuanBtn.clickNoRepeat {
+        mBinding.jisuanBtn.clickNoRepeat {
             // The checks run in order, so only the first empty field is reported.
             when {
-                TextUtils.isEmpty(binding.etMoney.text.trim().toString()) -> ToastUtil.show( "请输入金额")
-                TextUtils.isEmpty(binding.etLoanlilv.text.trim().toString()) -> ToastUtil.show( "请输入利率")
-                TextUtils.isEmpty(binding.etQixian.text.trim().toString()) -> ToastUtil.show( "请输入期限")
+                TextUtils.isEmpty(mBinding.etMoney.text.trim().toString()) -> ToastUtil.show( "请输入金额")
+                TextUtils.isEmpty(mBinding.etLoanlilv.text.trim().toString()) -> ToastUtil.show( "请输入利率")
+                TextUtils.isEmpty(mBinding.etQixian.text.trim().toString()) -> ToastUtil.show( "请输入期限")
                 else -> {
                     // The text is trimmed before parsing, but any non-empty text that is not a
                     // number still makes the parse throw.
-                    val money = binding.etMoney.text.trim().toString().toBigDecimal()
-                    val lilv = binding.etLoanlilv.text.trim().toString().toBigDecimal()
-                    val qixian = binding.etQixian.text.trim().toString().toInt()
+                    val money = mBinding.etMoney.text.trim().toString().toBigDecimal()
+                    val lilv = mBinding.etLoanlilv.text.trim().toString().toBigDecimal()
+                    val qixian = mBinding.etQixian.text.trim().toString().toInt()
                     showResults(money, lilv, qixian)
                 }
             }
@@ -44,18 +44,18 @@ class LoanJiSuanActivity : CommonActivity<UserViewModel, ActivityLilvJisuanBindi
      * fields.
      */
     private fun showResults(loanAmount: BigDecimal, yearlyInterestRate: BigDecimal, loanPeriodInYears: Int) {
-        binding.lixiconstra.visible()
+        mBinding.lixiconstra.visible()
         val results = LoanCalculator.equalInstallment(loanAmount, yearlyInterestRate, loanPeriodInYears)
-        val view = binding.tvResultTitle
-        binding.tvBenxiMonthly.setText(results.monthlyPayment().toString())
-        binding.tvBenxiInterest.setText(results.totalInterest().toString())
+        val view = mBinding.tvResultTitle
+        mBinding.tvBenxiMonthly.setText(results.monthlyPayment().toString())
+        mBinding.tvBenxiInterest.setText(results.totalInterest().toString())
         LogUtil.d("等额本息每月还款: ${results.monthlyPayment()}")
         LogUtil.d("总利息: ${results.totalInterest()}")
 
         val equalPrincipal = LoanCalculator.equalPrincipal(loanAmount, yearlyInterestRate, loanPeriodInYears)
-        binding.tvBenjinFirstMonth.setText(equalPrincipal.firstMonthPayment().toString())
-        binding.tvBenjinInterest.setText(equalPrincipal.totalInterest().toString())
-        binding.tvBenjinDecrease.setText(equalPrincipal.monthlyDecrease().toString())
+        mBinding.tvBenjinFirstMonth.setText(equalPrincipal.firstMonthPayment().toString())
+        mBinding.tvBenjinInterest.setText(equalPrincipal.totalInterest().toString())
+        mBinding.tvBenjinDecrease.setText(equalPrincipal.monthlyDecrease().toString())
         LogUtil.d("等额本金首月还款: ${equalPrincipal.firstMonthPayment()}")
         LogUtil.d("每月递减金额: ${equalPrincipal.monthlyDecrease()}")
         LogUtil.d("总利息: ${equalPrincipal.totalInterest()}")

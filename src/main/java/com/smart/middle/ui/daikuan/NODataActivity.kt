@@ -14,15 +14,15 @@ import unnamed.onClick
 class NODataActivity : CommonActivity<UserViewModel, NoDataLayoutBinding>() {
     override fun getTitleText(): CharSequence = "审核状态"
 
-    override fun getLayoutId2() = R.layout.no_data_layout
+    override fun getLayoutId() = R.layout.no_data_layout
 
     override fun init() {
-        val is_edit_form = KeyValueStore.of().getBoolean("is_edit_form")
+        val is_edit_form = KeyValueStore.getInstance().getBoolean("is_edit_form")
         // Requires a saved login phone; if none is stored, the !! throws before any view is set
         // up.
-        val phone = KeyValueStore.of().getNullableString("loginphone")!!
+        val phone = KeyValueStore.getInstance().getString("loginphone")!!
         // The saved record is keyed by phone number; when none exists, "{}" is parsed instead.
-        val json = KeyValueStore.of().getString("user_${phone}", "{}")
+        val json = KeyValueStore.getInstance().getString("user_${phone}", "{}")
 
         val userDiandang = Gson().fromJson(json, UserDiandang::class.java)
 
@@ -30,42 +30,42 @@ class NODataActivity : CommonActivity<UserViewModel, NoDataLayoutBinding>() {
         if (intent.getIntExtra("type", 0) == 1) {
             // Without an edited form, any saved record is ignored and the empty state shows.
             if (!is_edit_form) {
-                binding.reviewCard.visibility = View.GONE
-                binding.imageView.visibility = View.VISIBLE
-                binding.noDataText.visibility = View.VISIBLE
+                mBinding.shenheCard.visibility = View.GONE
+                mBinding.imgwesd.visibility = View.VISIBLE
+                mBinding.nodatatv.visibility = View.VISIBLE
                 return
             }
 
-            // A non-null moneyC is what marks the record as filled in; the card here gets no click
+            // A non-null remark is what marks the record as filled in; the card here gets no click
             // handler.
-            if (userDiandang.moneyC != null) {
-                binding.reviewCard.visibility = View.VISIBLE
-                binding.imageView.visibility = View.GONE
-                binding.noDataText.visibility = View.GONE
+            if (userDiandang.remark != null) {
+                mBinding.shenheCard.visibility = View.VISIBLE
+                mBinding.imgwesd.visibility = View.GONE
+                mBinding.nodatatv.visibility = View.GONE
                 //证明已经注册
-                binding.nameText.text = userDiandang.goodsName
-                binding.applyMoneyText.text = userDiandang.moneyC
-                binding.useText.text = userDiandang.useMoneyC
+                mBinding.nameTv.text = userDiandang.productName
+                mBinding.applymoney.text = userDiandang.remark
+                mBinding.tvUse.text = userDiandang.useMoney
             } else {
-                binding.reviewCard.visibility = View.GONE
-                binding.imageView.visibility = View.VISIBLE
-                binding.noDataText.visibility = View.VISIBLE
+                mBinding.shenheCard.visibility = View.GONE
+                mBinding.imgwesd.visibility = View.VISIBLE
+                mBinding.nodatatv.visibility = View.VISIBLE
             }
 
 
         } else if (intent.getIntExtra("type", 0) == 100) {
             // Type 100 always shows the card, without reading the saved record.
-            binding.reviewCard.visibility = View.VISIBLE
-            binding.imageView.visibility = View.GONE
-            binding.noDataText.visibility = View.GONE
+            mBinding.shenheCard.visibility = View.VISIBLE
+            mBinding.imgwesd.visibility = View.GONE
+            mBinding.nodatatv.visibility = View.GONE
 
-            binding.reviewCard.onClick {
+            mBinding.shenheCard.onClick {
                 startActivity(Intent(this@NODataActivity, DetailActivity::class.java))
             }
         } else {
-            binding.reviewCard.visibility = View.GONE
-            binding.imageView.visibility = View.VISIBLE
-            binding.noDataText.visibility = View.VISIBLE
+            mBinding.shenheCard.visibility = View.GONE
+            mBinding.imgwesd.visibility = View.VISIBLE
+            mBinding.nodatatv.visibility = View.VISIBLE
         }
     }
 

@@ -10,22 +10,22 @@ import unnamed.onClick
 class PassWordActivity : CommonActivity<UserViewModel, PasswordItemLayoutBinding>() {
     override fun getTitleText(): CharSequence = "设置密码"
 
-    override fun getLayoutId2() = R.layout.password_item_layout
+    override fun getLayoutId() = R.layout.password_item_layout
 
     override fun init() {
-        binding.loginText.onClick {
+        mBinding.tvLoginLogin.onClick {
             // Both entries are compared after trimming, so leading or trailing spaces do not cause
             // a mismatch.
-            if (TextUtils.equals(binding.passwordEdit.text.toString().trim(),binding.passwordAgainEdit.text.toString().trim())) {
+            if (TextUtils.equals(mBinding.etLoginPassword.text.toString().trim(),mBinding.etLoginPasswordAgain.text.toString().trim())) {
 
                 // The trimmed value is sent. The screen closes only on success, so the entries
                 // stay for a retry.
-                viewModel.setPassword(binding.passwordAgainEdit.text.toString().trim(), onSuccess = {
-                    viewModel.uiChange().toastEvent().postValue("设置密码成功")
+                viewModel.setPassword(mBinding.etLoginPasswordAgain.text.toString().trim(), onSuccess = {
+                    viewModel.uiEvents().toastEvent().postValue("设置密码成功")
                     finish()
                 })
             }else{
-                viewModel.uiChange().toastEvent().postValue("密码不一致")
+                viewModel.uiEvents().toastEvent().postValue("密码不一致")
             }
         }
     }

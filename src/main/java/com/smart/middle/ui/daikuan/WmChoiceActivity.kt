@@ -40,62 +40,62 @@ class WmChoiceActivity : CommonActivity<UserViewModel, WmChoiceLayoutBinding>() 
         saveData.name = intent.getStringExtra("realName")
         saveData.idCardNo = intent.getStringExtra("idCard")
 
-        binding.creditCardOptions.setOptions(listOf("无信用卡", "有信用卡")) { pos, _ ->
+        mBinding.creditCardOptions.setLabels(listOf("无信用卡", "有信用卡")) { pos, _ ->
             saveData.creditCard = "$pos"
             hideKeyboard()
         }
 
-        binding.educationOptions.setOptions(listOf("高中/中专","大专", "本科", "硕士")) { pos, _ ->
+        mBinding.educationOptions.setLabels(listOf("高中/中专","大专", "本科", "硕士")) { pos, _ ->
             saveData.education = "$pos"
             hideKeyboard()
         }
 
-        binding.professionOptions.setOptions(listOf("上班族", "个体户", "电商主", "自由职业者", "企业主","其他")) { pos, _ ->
+        mBinding.professionOptions.setLabels(listOf("上班族", "个体户", "电商主", "自由职业者", "企业主","其他")) { pos, _ ->
             saveData.profession = "$pos"
             hideKeyboard()
         }
 
-        binding.zhimaOptions.setOptions(listOf("550分以下", "550-600分", "600-650分", "650-700分", "700分及以上")) { pos, _ ->
+        mBinding.zhimaOptions.setLabels(listOf("550分以下", "550-600分", "600-650分", "650-700分", "700分及以上")) { pos, _ ->
             saveData.zhima = "${pos + 1}"
             hideKeyboard()
         }
 
-        binding.reservedFundsOptions.setOptions(listOf("无公积金", "有公积金")) { pos, _ ->
+        mBinding.reservedFundsOptions.setLabels(listOf("无公积金", "有公积金")) { pos, _ ->
             saveData.reservedFunds = pos
             hideKeyboard()
         }
 
-        binding.socialSecurityOptions.setOptions(listOf("无社保", "有社保")) { pos, _ ->
+        mBinding.socialSecurityOptions.setLabels(listOf("无社保", "有社保")) { pos, _ ->
             saveData.socialSecurity = "$pos"
             hideKeyboard()
         }
 
-        binding.carOptions.setOptions(listOf("无车产", "有车产")) { pos, _ ->
+        mBinding.carOptions.setLabels(listOf("无车产", "有车产")) { pos, _ ->
             saveData.car = "$pos"
             hideKeyboard()
         }
 
-        binding.houseOptions.setOptions(listOf("无房产", "有房产")) { pos, _ ->
+        mBinding.houseOptions.setLabels(listOf("无房产", "有房产")) { pos, _ ->
             saveData.house = "$pos"
             hideKeyboard()
         }
 
-        binding.insuranceOptions.setOptions(listOf("无商业保单", "有商业保单")) { pos, _ ->
+        mBinding.insuranceOptions.setLabels(listOf("无商业保单", "有商业保单")) { pos, _ ->
             saveData.insurance = "$pos"
             hideKeyboard()
         }
 
-        binding.loanLimitOptions.setOptions(listOf("1个月", "3个月", "6个月", "9个月", "12个月", "24个月")) { pos, _ ->
+        mBinding.loanLimitOptions.setLabels(listOf("1个月", "3个月", "6个月", "9个月", "12个月", "24个月")) { pos, _ ->
             saveData.loanLimit = "${pos + 1}"
             hideKeyboard()
         }
 
-        binding.loanUseOptions.setOptions(listOf("购车贷款", "购房贷款", "装修贷款","教育贷款","消费贷款","过桥贷款")) { pos, _ ->
+        mBinding.loanUseOptions.setLabels(listOf("购车贷款", "购房贷款", "装修贷款","教育贷款","消费贷款","过桥贷款")) { pos, _ ->
             saveData.loanUse = "${pos + 1}"
             hideKeyboard()
         }
 
-        binding.revenueOptions.setOptions(listOf("5000以下", "5000以上")) { pos, _ ->
+        mBinding.revenueOptions.setLabels(listOf("5000以下", "5000以上")) { pos, _ ->
             saveData.revenue = pos
             hideKeyboard()
         }
@@ -103,16 +103,16 @@ class WmChoiceActivity : CommonActivity<UserViewModel, WmChoiceLayoutBinding>() 
 
     private fun initClickListeners() {
 
-        binding.tvYinsiZcxy.onBlockClick {
+        mBinding.tvYinsiZcxy.onBlockClick {
             openWebPage("/#/app/privacy")
         }
 
-        binding.tvShouquanYszc.onBlockClick {
+        mBinding.tvShouquanYszc.onBlockClick {
             openWebPage("/#/app/authorize")
         }
 
-        binding.txtFeedbackSubmit.onBlockClick {
-            saveData.loanAmount = binding.password.text.trim().toString().toInt()
+        mBinding.txtFeedbackSubmit.onBlockClick {
+            saveData.loanAmount = mBinding.password.text.trim().toString().toInt()
             viewModel.saveUserInfo(saveData){
                 viewModel.getWmUserData {
                     // A non-empty product list leads to WmXieYIActivity, anything else to
@@ -133,7 +133,7 @@ class WmChoiceActivity : CommonActivity<UserViewModel, WmChoiceLayoutBinding>() 
             }
         }
 
-        binding.addressRela.onBlockClick {
+        mBinding.addressRela.onBlockClick {
             hideKeyboard()
             addressPicker?.show()
         }
@@ -146,13 +146,13 @@ class WmChoiceActivity : CommonActivity<UserViewModel, WmChoiceLayoutBinding>() 
         // The name is URL-encoded because it goes into the query string; the id is appended as
         // typed.
         val name =
-            URLEncoder.encode(binding.tvZhongValue.text.trim().toString(), StandardCharsets.UTF_8.toString())
-        val id = binding.tvIdcard.text.trim().toString()
+            URLEncoder.encode(mBinding.tvZhongValue.text.trim().toString(), StandardCharsets.UTF_8.toString())
+        val id = mBinding.tvIdcard.text.trim().toString()
         // The display name in the page depends only on whether apiUrl contains "chengshu".
-        val wpName = if(BaseApp.appContext.apiUrl.contains("chengshu")) "示例金融公司" else "样例金融公司"
+        val wpName = if(BaseApp.instance.apiUrl.contains("chengshu")) "示例金融公司" else "样例金融公司"
         startActivity(
             Intent(this, CommonWebViewActivity::class.java)
-                .putExtra("webUrl", "${BaseApp.appContext.h5Url}$url?name=$name&idCardNo=$id&appName=${wpName}")
+                .putExtra("webUrl", "${BaseApp.instance.h5Url}$url?name=$name&idCardNo=$id&appName=${wpName}")
         )
     }
 
@@ -175,7 +175,7 @@ class WmChoiceActivity : CommonActivity<UserViewModel, WmChoiceLayoutBinding>() 
         }
 
         addressPicker = OptionPickerBuilder(this) { options1, options2, options3, v ->
-            binding.tvAddress.text = "${cityNames[options1]}-${districtNames[options1][options2]}"
+            mBinding.tvAddress.text = "${cityNames[options1]}-${districtNames[options1][options2]}"
             saveData.cityOfWork = districtNames[options1][options2]
             // Districts were read from the same children list in the same order, so options2 picks
             // the matching id; it is null when the city has no children.
@@ -191,5 +191,5 @@ class WmChoiceActivity : CommonActivity<UserViewModel, WmChoiceLayoutBinding>() 
         return true
     }
 
-    override fun getLayoutId2() = R.layout.wm_choice_layout
+    override fun getLayoutId() = R.layout.wm_choice_layout
 }

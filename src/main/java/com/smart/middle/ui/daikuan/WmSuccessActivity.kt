@@ -9,11 +9,11 @@ import unnamed.onClick
 class WmSuccessActivity : CommonActivity<UserViewModel, WmSuccessLayoutBinding>() {
     override fun getTitleText(): CharSequence = "申请成功"
 
-    override fun getLayoutId2() = R.layout.wm_success_layout
+    override fun getLayoutId() = R.layout.wm_success_layout
 
     override fun init() {
         // The custom toolbar is off, so this back view is the screen's own way to close.
-        binding.back.onClick {
+        mBinding.mButton.onClick {
             finish()
         }
     }

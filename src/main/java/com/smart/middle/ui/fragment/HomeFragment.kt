@@ -59,8 +59,8 @@ class HomeFragment : BaseFragment<UserViewModel,
                 } else {
                     viewModel.openLoanWithPhone(
                         it,
-                        KeyValueStore.getStore().getInt("partner_id").toString(),
-                        KeyValueStore.getStore().getString("loginphone")
+                        KeyValueStore.getInstance().getInt("partner_id").toString(),
+                        KeyValueStore.getInstance().getString("loginphone")
                     ) {
                         val intent = Intent(hostActivity, CommonWebViewActivity::class.java)
                         intent.putExtra("webUrl", it)
@@ -78,7 +78,7 @@ class HomeFragment : BaseFragment<UserViewModel,
 
 
     fun handleAppConfig(bean: DaikuanUrlData) {
-        KeyValueStore.getStore().put("recognize_id_card", bean.app_config?.recognize_id_card)
+        KeyValueStore.getInstance().put("recognize_id_card", bean.app_config?.recognize_id_card)
 
         // form_status "1" also turns edit mode off. Edit mode only changes the result while
         // form_status is not "1".
@@ -120,7 +120,7 @@ class HomeFragment : BaseFragment<UserViewModel,
         super.initData(savedInstanceState)
 
 
-        partnerId = KeyValueStore.getStore().getInt("partner_id")
+        partnerId = KeyValueStore.getInstance().getInt("partner_id")
 
         initAdapter()
 
@@ -136,9 +136,9 @@ class HomeFragment : BaseFragment<UserViewModel,
             mBinding.refreshRepaire.finishRefresh()
         }
         mBinding.tvv.setOnSingleClickListener { handleMainButton() }
-        mBinding.inglIn.setOnSingleClickListener { handleMainButton() }
-        mBinding.ingLIn2.setOnSingleClickListener { handleMainButton() }
-        mBinding.ingLIn3.setOnSingleClickListener { handleMainButton() }
+        mBinding.ingLayout1.setOnSingleClickListener { handleMainButton() }
+        mBinding.ingLayout2.setOnSingleClickListener { handleMainButton() }
+        mBinding.ingLayout3.setOnSingleClickListener { handleMainButton() }
 
     }
 
@@ -195,8 +195,8 @@ class HomeFragment : BaseFragment<UserViewModel,
                         } else {
                             viewModel.openLoanWithPhone(
                                 it,
-                                KeyValueStore.getStore().getInt("partner_id").toString(),
-                                KeyValueStore.getStore().getString("loginphone")
+                                KeyValueStore.getInstance().getInt("partner_id").toString(),
+                                KeyValueStore.getInstance().getString("loginphone")
                             ) {
                                 val intent =
                                     Intent(hostActivity, CommonWebViewActivity::class.java)
@@ -208,7 +208,7 @@ class HomeFragment : BaseFragment<UserViewModel,
                         }
                     }
                 } else {
-                    viewModel.events.toast.postValue("暂无产品")
+                    viewModel.uiEvents().toastEvent().postValue("暂无产品")
                 }
             }
         } else {
@@ -235,11 +235,11 @@ class HomeFragment : BaseFragment<UserViewModel,
                 if (it?.contact_us!!.size!=0) {
                     if (it?.contact_us!!.size==1) {
                         mBinding.tvContact1.text=it.contact_us!!.get(0)
-                        KeyValueStore.getStore().put("servicePhone",it.contact_us!!.get(0))
+                        KeyValueStore.getInstance().put("servicePhone",it.contact_us!!.get(0))
                         mBinding.tvContact2.visibility=View.GONE
                     }else if (it?.contact_us!!.size==2) {
                         mBinding.tvContact1.text=it.contact_us!!.get(0)
-                        KeyValueStore.getStore().put("servicePhone",it.contact_us!!.get(0))
+                        KeyValueStore.getInstance().put("servicePhone",it.contact_us!!.get(0))
                         mBinding.tvContact2.text=it.contact_us!!.get(1)
                         mBinding.tvContact2.visibility=View.VISIBLE
                     }else {
@@ -265,7 +265,7 @@ class HomeFragment : BaseFragment<UserViewModel,
                 // below uses the raw list.
                 channerManager.setItems(it.list as ArrayList<ChannerItem>)
                 channerManager.prepare()
-                groupAdapter?.Nm3zQI(channerManager.items)
+                groupAdapter?.setList(channerManager.items)
 
 
                 if (it.list != null && !it.list.isEmpty()) {

@@ -25,8 +25,7 @@ import unnamed.onClick
 class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding>() {
     var promptDialog: CustomDialog? = null
     var logoutDialog: CustomDialog? = null
-    override val layoutId: Int
-        get() = R.layout.fragment_mine_layout_purple
+    override fun getLayoutId(): Int = R.layout.fragment_mine_layout_purple
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)
@@ -34,22 +33,22 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding
     }
 
     fun refreshPhoneAndList() {
-        KeyValueStore.getStore().getInt("partner_id")
-        val phone = KeyValueStore.getStore().getString("loginphone")
-        binding.balanceText.setText(maskPhone(phone))
+        KeyValueStore.getInstance().getInt("partner_id")
+        val phone = KeyValueStore.getInstance().getString("loginphone")
+        mBinding.balanceText.setText(maskPhone(phone))
         viewModel.fetchDaikuanList { data ->
             val list = data?.list
-            // When the list is null or empty, this callback binds no tvv handler, so tvv keeps
+            // When the list is null or empty, this callback binds no handler, so logoutLayout keeps
             // whatever handler it had before.
             if (list != null && list.isNotEmpty()) {
                 val gson = Gson()
                 val jsonStr = gson.toJson(list)
 
                 // 登录手机号在列表中时打开类型100页面，否则打开类型1页面
-                binding.tvv.onClick {
+                mBinding.logoutLayout.onClick {
                     // The phone is reread at tap time rather than captured, and a substring match
                     // anywhere in the list's JSON counts as found.
-                    val getons = KeyValueStore.getStore().getString("loginphone").toString()
+                    val getons = KeyValueStore.getInstance().getString("loginphone").toString()
                     if (jsonStr.contains(getons)){
                         startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
                             putExtra("type", 100)
@@ -87,47 +86,47 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, so the masked phone and the tvv handler are rebuilt from the
+        // This runs on every resume, so the masked phone and its click handler are rebuilt from the
         // current stored login and a fresh list fetch.
         refreshPhoneAndList()
     }
 
     fun initClickListeners() {
         // All three entries open NODataActivity with type 2.
-        binding.inglIn.onClick {
+        mBinding.menuLayout.onClick {
             startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
                 putExtra("type", 2)
 
             })
         }
-        binding.ingLIn2.onClick {
+        mBinding.headerLayout.onClick {
             startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
                 putExtra("type", 2)
 
             })
         }
-        binding.ingLIn3.onClick {
+        mBinding.contentLayout.onClick {
             startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
                 putExtra("type", 2)
 
             })
         }
 
-        binding.settingTv.onClick {
+        mBinding.settingsIcon.onClick {
             startActivity(Intent(requireActivity(), SettingActivity::class.java))
         }
 
-        KeyValueStore.getStore().getInt("partner_id")
-        binding.tvPassword.onClick {
-            val intent = Intent(mContext, PassWordActivity::class.java)
-            // The tap does nothing while mContext is null.
-            if (mContext != null) {
-                mContext!!.startActivity(intent)
+        KeyValueStore.getInstance().getInt("partner_id")
+        mBinding.fansText.onClick {
+            val intent = Intent(hostActivity, PassWordActivity::class.java)
+            // The tap does nothing while hostActivity is null.
+            if (hostActivity != null) {
+                hostActivity!!.startActivity(intent)
             }
         }
-        binding.tvReturn.onClick {
-            if (mContext != null) {
-                mContext!!.startActivity(Intent(mContext, FeedbackActivity::class.java))
+        mBinding.followText.onClick {
+            if (hostActivity != null) {
+                hostActivity!!.startActivity(Intent(hostActivity, FeedbackActivity::class.java))
             }
         }
     }
@@ -137,14 +136,14 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding
      * finishes the host activity so this screen is not left behind it.
      */
     fun logout() {
-        KeyValueStore.getStore().remove("token")
-        KeyValueStore.getStore().remove("partner_id")
-        MyApplication.setEditMode(false)
-        if (mContext != null) {
-            mContext!!.startActivity(Intent(mContext, LoginActivity::class.java))
+        KeyValueStore.getInstance().remove("token")
+        KeyValueStore.getInstance().remove("partner_id")
+        MyApplication.isEditMode = false
+        if (hostActivity != null) {
+            hostActivity!!.startActivity(Intent(hostActivity, LoginActivity::class.java))
         }
-        if (mContext != null) {
-            mContext!!.finish()
+        if (hostActivity != null) {
+            hostActivity!!.finish()
         }
     }
 

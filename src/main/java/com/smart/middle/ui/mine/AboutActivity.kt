@@ -15,17 +15,14 @@ import unnamed.onClick
 import unnamed.show
 
 class AboutActivity : CommonActivity<UserViewModel, AboutLayoutBinding>() {
-    override val layoutId2: Int
-        get() = R.layout.about_layout
-    override val titleText: CharSequence
-        get() = "设置"
-    override val isCustomToolbarEnabled: Boolean
-        get() = true
+    override fun getLayoutId(): Int = R.layout.about_layout
+    override fun getTitleText(): CharSequence = "设置"
+    override fun isCustomToolbarEnabled(): Boolean = true
     override fun init() {
 
         loadUserInfo()
 
-        binding.tvv.onClick {
+        mBinding.tvv.onClick {
             startActivity(
                 Intent(
                     this@AboutActivity,
@@ -35,7 +32,7 @@ class AboutActivity : CommonActivity<UserViewModel, AboutLayoutBinding>() {
                 })
         }
 
-        binding.tvPassword.onClick {
+        mBinding.tvPassword.onClick {
             startActivity(
                 Intent(
                     this@AboutActivity,
@@ -44,24 +41,24 @@ class AboutActivity : CommonActivity<UserViewModel, AboutLayoutBinding>() {
             )
         }
         // 注册协议
-        binding.tvZhuce.onClick {
+        mBinding.tvZhuce.onClick {
             val intent =
                 Intent(this@AboutActivity, CommonWebViewActivity::class.java).apply {
                     // Both agreement screens take their URL under the same "webUrl" extra.
-                    putExtra("webUrl", BaseApp.getInstance().registerUrl)
+                    putExtra("webUrl", BaseApp.instance.registerUrl)
                 }
             startActivity(intent)
         }
         // 隐私协议
-        binding.yinsi.onClick {
+        mBinding.yinsi.onClick {
             val intent =
                 Intent(this@AboutActivity, PrivacyActivity::class.java).apply {
-                    putExtra("webUrl", BaseApp.getInstance().privacyUrl)
+                    putExtra("webUrl", BaseApp.instance.privacyUrl)
                 }
             startActivity(intent)
         }
 
-        binding.tvReturn.onClick {
+        mBinding.tvReturn.onClick {
 
             startActivity(
                 Intent(
@@ -73,18 +70,18 @@ class AboutActivity : CommonActivity<UserViewModel, AboutLayoutBinding>() {
     }
 
     fun loadUserInfo() {
-        val partnerId = KeyValueStore.getStore().getInt("partner_id")
+        val partnerId = KeyValueStore.getInstance().getInt("partner_id")
         // Only partner_id 1 fetches user info; any other value just reveals the password entry,
         // and only when platformId is not "1".
         if (partnerId == 1) {
             viewModel.fetchUserInfo { info ->
                 val phone = info.mobile
                 // Saved under "phone", a different key from the "loginphone" read by MineFragment.
-                KeyValueStore.getStore().putString("phone", phone)
+                KeyValueStore.getInstance().putString("phone", phone)
 
                 // Replaces the default handler once user info arrives; until then a tap opens
                 // DetailActivity unconditionally.
-                binding.tvv.onClick {
+                mBinding.tvv.onClick {
 
                     // Test accounts always go to DetailActivity; otherwise apply_status "0" shows
                     // a toast instead of a screen, and any other status opens DetailItemActivity.
@@ -99,7 +96,7 @@ class AboutActivity : CommonActivity<UserViewModel, AboutLayoutBinding>() {
 
                     }else{
                         if (info.apply_status == "0"){
-                            viewModel.uiState.toast.postValue("暂无提交贷款申请")
+                            viewModel.uiEvents().toastEvent().postValue("暂无提交贷款申请")
 
                         }else{
                             startActivity(
@@ -117,8 +114,8 @@ class AboutActivity : CommonActivity<UserViewModel, AboutLayoutBinding>() {
                 }
             }
         } else {
-            if (BaseApp.getInstance().platformId != "1") {
-                binding.tvPassword.show()
+            if (BaseApp.instance.platformId != "1") {
+                mBinding.tvPassword.show()
             }
 
 

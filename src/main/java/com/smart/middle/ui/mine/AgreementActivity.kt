@@ -11,16 +11,13 @@ import com.smart.middle.model.UserViewModel
  * setup.
  */
 class AgreementActivity : CommonActivity<UserViewModel, AgreementLayoutBinding>() {
-    override val titleText: CharSequence
-        get() = "注册协议"
+    override fun getTitleText(): CharSequence = "注册协议"
 
-    override val layoutId2: Int
-        get() = R.layout.agreement_layout
+    override fun getLayoutId(): Int = R.layout.agreement_layout
 
-    override val isCustomToolbarEnabled: Boolean
-        get() = true
+    override fun isCustomToolbarEnabled(): Boolean = true
 
     override fun init() {
-        BaseApp.getInstance().appCode
+        BaseApp.instance.appCode
     }
 }

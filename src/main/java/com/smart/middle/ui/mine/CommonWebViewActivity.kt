@@ -25,7 +25,7 @@ class CommonWebViewActivity : CommonActivity<UserViewModel, CommonWebLayoutBindi
 
     override fun getTitleText() = ""
 
-    override fun getLayoutId2() = R.layout.common_web_layout
+    override fun getLayoutId() = R.layout.common_web_layout
 
     override fun isCustomToolbarEnabled() = false
 

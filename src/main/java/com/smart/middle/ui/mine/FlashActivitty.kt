@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import unnamed.KeyValueStore
 
 class FlashActivitty : CommonActivity<UserViewModel, FlashLayoutBinding>() {
-    override fun getLayoutId2()=R.layout.flash_layout
+    override fun getLayoutId()=R.layout.flash_layout
 
     override fun init() {
         // Holds the splash screen for 1000 ms before routing.
@@ -21,7 +21,7 @@ class FlashActivitty : CommonActivity<UserViewModel, FlashLayoutBinding>() {
     }
 
     fun navigateNext(){
-        val prefs = KeyValueStore.getStore()
+        val prefs = KeyValueStore.getInstance()
         val token = prefs.getString("token")
         // A missing or empty stored token sends the user to login.
         if (TextUtils.isEmpty(token)){

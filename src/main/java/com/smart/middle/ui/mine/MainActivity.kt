@@ -21,7 +21,7 @@ class MainActivity : CommonActivity<UserViewModel,ActivityMainBinding>() {
     val diandangFragment = DianDangFragment()
     val mineFragment = MineFragment()
 
-    override fun getLayoutId2() = R.layout.activity_main
+    override fun getLayoutId() = R.layout.activity_main
 
     @SuppressLint("ClickableViewAccessibility")
     @RequiresApi(Build.VERSION_CODES.N)

@@ -17,7 +17,7 @@ class SettingActivity : CommonActivity<UserViewModel, FragmentSettingLayoutBindi
         return "设置"
     }
 
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_setting_layout
     }
 
@@ -30,20 +30,20 @@ class SettingActivity : CommonActivity<UserViewModel, FragmentSettingLayoutBindi
     }
 
     override fun init() {
-        mBinding.versionText.text = BaseApp.getAppCode().getVersionName()
+        mBinding.versionText.text = BaseApp.instance.versionName
 
-        val prefs = KeyValueStore.getStore()
+        val prefs = KeyValueStore.getInstance()
         // Read once here; both dialogs below use this value even if the store changes later.
         val partnerId = prefs.getInt("partner_id")
         mBinding.tvZhuce.setClickListener {
             val intent = Intent(this, CommonWebViewActivity::class.java).also {
-                it.putExtra("webUrl", BaseApp.getAppCode().getRegisterUrl())
+                it.putExtra("webUrl", BaseApp.instance.registerUrl)
             }
             startActivity(intent)
         }
         mBinding.yinsi.setClickListener {
             val intent = Intent(this, PrivacyActivity::class.java).also {
-                it.putExtra("webUrl", BaseApp.getAppCode().getPrivacyUrl())
+                it.putExtra("webUrl", BaseApp.instance.privacyUrl)
             }
             startActivity(intent)
         }
@@ -57,7 +57,7 @@ class SettingActivity : CommonActivity<UserViewModel, FragmentSettingLayoutBindi
                             logout()
                         }
                     else
-                        viewModel.cancelAccountByPhone(KeyValueStore.getStore().getString("loginphone")!!) {
+                        viewModel.cancelAccountByPhone(KeyValueStore.getInstance().getString("loginphone")!!) {
                             logout()
                         }
                 }
@@ -82,8 +82,8 @@ class SettingActivity : CommonActivity<UserViewModel, FragmentSettingLayoutBindi
      * Removing the token makes the splash screen route to login on the next start.
      */
     fun logout() {
-        KeyValueStore.getStore().remove("token")
-        MyApplication.setEditMode(false)
+        KeyValueStore.getInstance().remove("token")
+        MyApplication.isEditMode = false
         startActivity(Intent(this, LoginActivity::class.java))
         finish()
     }
