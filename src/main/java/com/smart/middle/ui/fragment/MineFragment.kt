@@ -93,12 +93,6 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding
 
     fun initClickListeners() {
         // All three entries open NODataActivity with type 2.
-        mBinding.menuLayout.onClick {
-            startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
-                putExtra("type", 2)
-
-            })
-        }
         mBinding.headerLayout.onClick {
             startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
                 putExtra("type", 2)
@@ -106,6 +100,12 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding
             })
         }
         mBinding.contentLayout.onClick {
+            startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
+                putExtra("type", 2)
+
+            })
+        }
+        mBinding.menuLayout.onClick {
             startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
                 putExtra("type", 2)
 
