@@ -3,6 +3,7 @@ package com.smart.middle.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.smart.middle.R;
 
 /**
- * Binding for R.layout.prvavcy_layout. It exposes no view fields, so callers reach the layout only
- * through getRoot().
+ * Binding for R.layout.prvavcy_layout: the WebView that PrivacyActivity loads its page into.
  */
 public abstract class PrvavcyLayoutBinding extends ViewDataBinding {
-  public PrvavcyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WebView webview;
+
+  public PrvavcyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webview) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webview = webview;
   }
 
   @NonNull
