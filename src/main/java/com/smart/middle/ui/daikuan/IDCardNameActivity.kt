@@ -381,10 +381,10 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
                     viewModel.uiEvents().toastEvent().postValue ("请输入正确身份证号码")
                     return@onClick
                 }
-                // Manual mode needs the cached check result to equal "1". Only the two text
-                // watchers trigger that check here, and only for partner_id 1.
+                // For partner_id 1 (the only one the two text watchers check for) the cached
+                // check result must equal "1".
                 val value = viewModel.idCheckResult().value
-                if(value!="1"){
+                if(KeyValueStore.getInstance().getInt("partner_id")==1 && value!="1"){
                     viewModel.uiEvents().toastEvent().postValue ("身份证号码与姓名不匹配")
                     return@onClick
                 }
