@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test.cp
-repo=$(mvn -B -q help:evaluate -Dexpression=settings.localRepository -DforceStdout 2>/dev/null || echo "$HOME/.m2/repository")
+repo="${M2_REPO:-$HOME/.m2/repository}"
 java -Drobolectric.usePreinstrumentedJars=false \
   -Drobolectric.dependency.dir="$repo/org/robolectric/android-all/15-robolectric-14663667-2" \
   -Dstart.phone="${1:-}" -cp "target/test-classes:target/classes:$(cat target/test.cp)" com.smart.middle.AppStartKt
