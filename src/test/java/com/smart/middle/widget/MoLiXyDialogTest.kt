@@ -1,6 +1,5 @@
 package com.smart.middle.widget
 
-import android.app.Application
 import android.view.ContextThemeWrapper
 import com.smart.middle.R
 import org.junit.Assert.assertEquals
@@ -10,10 +9,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MoLiXyDialogTest {
 
     @Test

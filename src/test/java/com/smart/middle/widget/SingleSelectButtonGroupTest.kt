@@ -1,6 +1,5 @@
 package com.smart.middle.widget
 
-import android.app.Application
 import android.graphics.Color
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -11,11 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// The widget needs no app state, so the plain Application stands in for MyApplication.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SingleSelectButtonGroupTest {
 
     @Test
