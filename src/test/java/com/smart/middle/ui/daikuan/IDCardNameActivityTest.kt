@@ -36,6 +36,7 @@ class IDCardNameActivityTest {
         assertEquals("请输入身份证号码", toast(a))
         b.editCard.setText("110105199003071238")
         assertEquals("请输入正确身份证号码", toast(a))
+        AppTest.waitUntil { a.viewModel.idCheckResult().value == "0" }
         b.editName.setText("")
         b.editCard.setText(id)
         b.editName.setText("张")
