@@ -1,8 +1,10 @@
 package com.smart.middle.adapter
 
+import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.smart.middle.R
+import com.smart.middle.databinding.HomeAdapterItemBinding
 import com.smart.middle.entity.ChannerItem
 
 /**
@@ -11,7 +13,7 @@ import com.smart.middle.entity.ChannerItem
  */
 class GroupAdapter : BaseQuickAdapter<ChannerItem, BaseViewHolder>(R.layout.home_adapter_item) {
 
-    // The row layout binds no item fields.
     override fun convert(holder: BaseViewHolder, item: ChannerItem) {
+        DataBindingUtil.bind<HomeAdapterItemBinding>(holder.itemView)!!.tvName.text = item.name
     }
 }

@@ -3,6 +3,7 @@ package com.smart.middle.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.smart.middle.R;
 
 /**
- * Binding for R.layout.home_adapter_item. It exposes no view fields, so callers reach the layout only
- * through getRoot().
+ * Binding for R.layout.home_adapter_item: the row's product name.
  */
 public abstract class HomeAdapterItemBinding extends ViewDataBinding {
-  public HomeAdapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvName;
+
+  public HomeAdapterItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -2,8 +2,9 @@ package com.smart.middle.stub
 
 // Stand-in for the default back end (apiUrl, paths of unnamed/ApiService.kt) and its SMS gateway
 // (codes are only logged): accounts by phone, tokens, passwords, feedback, applications, app config,
-// channel list, loan pages, the two-element ID check and temporary upload keys.
+// channel list (marking the products the asking user opened), loan pages, the two-element ID check and temporary upload keys.
 
+import com.google.gson.JsonParser
 import com.smart.middle.entity.ChannerList
 import com.smart.middle.entity.ChoiceData
 import com.smart.middle.entity.DaikuanUrlData
@@ -35,6 +36,8 @@ object MainBackend {
     val tokens = ConcurrentHashMap<String, String>()
     val feedback = CopyOnWriteArrayList<Pair<String, String>>()
     val applications = ConcurrentHashMap<String, MutableList<Any>>()
+    /** "phone/loan_id" of each product page a user opened */
+    private val opened = ConcurrentHashMap.newKeySet<String>()
 
     fun register() {
         Properties().apply { load(resource("accounts.properties").reader()) }
@@ -75,11 +78,18 @@ object MainBackend {
         route("POST /api/v1/feedback/feedback", run = feedbackRoute)
         route("POST /api/partner/feedback/feedback", run = feedbackRoute)
 
-        route("GET /api/servers") { gson.fromJson(resource("servers.json"), DaikuanUrlData::class.java) }
-        route("GET /api/v1/channel/list") { channels() }
-        route("GET /api/v1/channel/loanView") { c -> applyId(loanUrl(c.need("loan_id"), c.phone)) }
+        route("GET /api/servers") { c ->
+            val all = JsonParser.parseString(resource("servers.json")).asJsonObject
+            val own = all.getAsJsonArray("per_phone")?.map { it.asJsonObject }?.firstOrNull { it.getAsJsonArray("phones").any { p -> p.asString == c.phone } }
+            gson.fromJson(own ?: all, DaikuanUrlData::class.java)
+        }
+        route("GET /api/v1/channel/list") { c ->
+            ChannerList(channels().list?.onEach { if ("${c.phone}/${it.loan_id}" in opened) it.mobile = c.phone })
+        }
+        route("GET /api/v1/channel/loanView") { c -> applyId(loanUrl(c.need("loan_id"), c.phone)).also { opened += "${c.phone}/${c.need("loan_id")}" } }
         route("POST /api/partner/report/viewLoanReport") { c ->
             applyId(loanUrl(c.need("loan_id"), c.params["mobile"]?.takeIf { it.isNotEmpty() } ?: c.phone))
+                .also { opened += "${c.phone}/${c.need("loan_id")}" }
         }
         route("GET /pages/loan", true) { c ->
             val id = c.path.substringAfterLast('/').substringBefore(".html")
