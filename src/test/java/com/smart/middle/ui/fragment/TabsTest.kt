@@ -95,7 +95,7 @@ class TabsTest {
         AppTest.waitUntil { shadowOf(a).nextStartedActivity != null }
         a.mBinding.bottomNav.selectedItemId = R.id.navigation_mine
         b = a.mineFragment.mBinding
-        AppTest.waitUntil { b.logoutLayout.performClick(); AppTest.started(a)!!.getIntExtra("type", 0) == 100 }
+        AppTest.waitUntil { b.logoutLayout.performClick(); AppTest.started(a)?.getIntExtra("type", 0) == 100 }
         for (v in listOf(b.headerLayout, b.contentLayout, b.menuLayout)) {
             v.performClick()
             next(a, NODataActivity::class.java, "type", 2)
