@@ -12,9 +12,6 @@ class MyApplication : BaseApp() {
     companion object {
         private const val EDIT_MODE_KEY = "is_edit_form"
 
-        val instance: MyApplication
-            get() = BaseApp.instance as MyApplication
-
         var isEditMode: Boolean
             get() = KeyValueStore.getInstance().getBoolean(EDIT_MODE_KEY)
             set(value) = KeyValueStore.getInstance().put(EDIT_MODE_KEY, value)
