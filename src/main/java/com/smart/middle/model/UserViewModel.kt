@@ -149,14 +149,6 @@ class UserViewModel : BaseViewModel() {
     fun empowerAgreement(productIds: List<String>, onSuccess: () -> Unit) =
         request(api.empowerAgreement(ProductIdsData(productIds))) { onSuccess() }
 
-    /** POST zhixiangdai api/v1/get_sms_code {mobile}. */
-    fun sendZxdSms(phone: String, onSuccess: () -> Unit) =
-        request(api.getZxdSmsCode(json(mapOf("mobile" to phone)))) { onSuccess() }
-
-    /** POST zhixiangdai api/v1/login {mobile, code}. */
-    fun zxdLogin(phone: String, code: String, onSuccess: (GetTokenData) -> Unit) =
-        request(api.zxdLogin(json(mapOf("mobile" to phone, "code" to code)))) { onSuccess(it ?: GetTokenData()) }
-
     /** POST zhixiangdai api/v1/sub_info_v1 with the form's fields as keys (the caller names them). */
     fun submitZxdForm(form: Map<String, String>, onSuccess: (ZxdFormResultBean) -> Unit) =
         request(api.submitSubInfo(json(form))) { onSuccess(it ?: ZxdFormResultBean()) }

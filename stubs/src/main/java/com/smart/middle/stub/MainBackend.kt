@@ -54,11 +54,6 @@ object MainBackend {
                 issue(account)
             }
         }
-        route("POST /api/v1/user/register", true) { c ->
-            val phone = c.need("mobile")
-            if (accounts.containsKey(phone)) throw StubFailure(400, "该手机号已注册")
-            login(phone, c.need("code")).also { accounts[phone]?.password = c.params["password"]?.takeIf { it.isNotEmpty() } }
-        }
         route("POST /api/v1/user/logout") { c -> tokens.remove(c.token); "已退出登录" }
         route("POST /api/v1/user/logoff") { c -> logoff(c.phone); "账号已注销" }
         route("POST /api/partner/user/logoff") { c ->

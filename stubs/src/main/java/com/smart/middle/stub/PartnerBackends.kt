@@ -1,8 +1,8 @@
 package com.smart.middle.stub
 
 // Stand-in for the partner back ends the forms post to: weimiaoyong (/wmy/: saved form, city tree,
-// product check and apply), zhixiangdai (/zxd/: sms, login, form) and molierba (/moli/: multipart
-// city tree, sms login, agreement text, confirm and submit, each checked for the issued app_key and sign).
+// product check and apply), zhixiangdai (/zxd/: the form) and molierba (/moli/: multipart
+// city tree, agreement text and submit, each checked for the issued app_key and sign).
 
 import com.smart.middle.entity.DataitemData
 import com.smart.middle.entity.MoLiFormSubmit
@@ -51,8 +51,6 @@ object PartnerBackends {
             Raw(gson.toJson(gson.fromJson(resource("city_tree.json"), DataitemData::class.java)).toByteArray(), "application/json; charset=utf-8")
         }
 
-        route("POST /zxd/api/v1/get_sms_code", true) { c -> MainBackend.sendCode(c.need("mobile")) }
-        route("POST /zxd/api/v1/login", true) { c -> MainBackend.login(c.need("mobile"), c.need("code")) }
         route("POST /zxd/api/v1/sub_info_v1") { c ->
             if (c.params.isEmpty()) throw StubFailure(400, "表单为空")
             applications.getOrPut(c.phone) { CopyOnWriteArrayList() }.add(c.params)
@@ -60,20 +58,9 @@ object PartnerBackends {
         }
 
         route("POST /moli/hyj/user/cityTreeV1.html") { c -> checkAppKey(c); moliTree() }
-        route("POST /moli/hyj/code/loginCode.html", true) { c -> checkAppKey(c); MainBackend.sendCode(c.need("mobile")) }
-        route("POST /moli/hyj/user/codeLogin.html", true) { c ->
-            checkAppKey(c)
-            mapOf("token" to MainBackend.login(c.need("mobile"), c.need("sms_code")).token)
-        }
         route("POST /moli/hyj/user/protocol.html") { c ->
             checkAppKey(c)
             MoliGetXieyi("<h3>个人信息授权协议（${c.need("code")}）</h3><p>本人同意将所填信息提供给合作机构用于贷款评估。</p>")
-        }
-        route("POST /moli/hyj/user/confirm.html") { c ->
-            checkAppKey(c)
-            c.need("step_id")
-            if (MainBackend.tokens[c.params["base_access_token"]] != c.phone) throw StubFailure(400, "登录信息无效")
-            MoLiFormSubmit()
         }
         route("POST /moli/hyj/user/submit.html") { c ->
             checkAppKey(c)
