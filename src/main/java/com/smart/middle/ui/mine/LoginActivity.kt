@@ -3,6 +3,7 @@ package com.smart.middle.ui.mine
 import android.content.Intent
 import android.os.CountDownTimer
 import android.text.TextUtils
+import androidx.core.content.ContextCompat
 import com.smart.middle.R
 import com.smart.middle.base.BaseApp
 import com.smart.middle.base.CommonActivity
@@ -14,8 +15,8 @@ import unnamed.onClick
 import unnamed.visible
 
 /**
- * Login by SMS code (the default) or by password, switched by tvQiehuan. The agreement box must be
- * ticked before either login is sent.
+ * Login by SMS code (the default) or by password, switched by tvQiehuan or the two mode tabs. The
+ * agreement box must be ticked before either login is sent.
  */
 class LoginActivity : CommonActivity<UserViewModel, LoginActivityLoginPurpleBinding>() {
 
@@ -31,6 +32,12 @@ class LoginActivity : CommonActivity<UserViewModel, LoginActivityLoginPurpleBind
         mBinding.tvQiehuan.onClick {
             passwordMode = !passwordMode
             showMode()
+        }
+        mBinding.tvLoginPwd.onClick { passwordMode = true; showMode() }
+        // An unregistered phone is registered by its code; a forgotten password is set anew under
+        // 我的 → 修改密码 after a code login. So both links lead to code mode.
+        for (v in listOf(mBinding.tvLoginCode, mBinding.tvZhuce, mBinding.tvMima)) {
+            v.onClick { passwordMode = false; showMode() }
         }
 
         mBinding.tvLoginGetcode.onClick {
@@ -91,6 +98,10 @@ class LoginActivity : CommonActivity<UserViewModel, LoginActivityLoginPurpleBind
     }
 
     private fun showMode() {
+        val active = ContextCompat.getColor(this, R.color.color_primary)
+        val inactive = ContextCompat.getColor(this, R.color.color_txt)
+        mBinding.tvLoginPwd.setTextColor(if (passwordMode) active else inactive)
+        mBinding.tvLoginCode.setTextColor(if (passwordMode) inactive else active)
         if (passwordMode) {
             mBinding.tvLoginType.text = "密码登录"
             mBinding.tvQiehuan.text = "切换为验证码登录"

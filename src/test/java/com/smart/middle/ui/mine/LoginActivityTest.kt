@@ -1,6 +1,7 @@
 package com.smart.middle.ui.mine
 
 import com.smart.middle.AppTest
+import com.smart.middle.R
 import com.smart.middle.base.BaseApp
 import com.smart.middle.ui.daikuan.PassWordActivity
 import com.smart.middle.stub.MainBackend
@@ -64,6 +65,8 @@ class LoginActivityTest {
         a = AppTest.launch(LoginActivity::class.java).get()
         a.mBinding.tvQiehuan.performClick()
         assertEquals("密码登录", a.mBinding.tvLoginType.text)
+        a.mBinding.tvZhuce.performClick(); assertEquals("验证码登录", a.mBinding.tvLoginType.text)
+        a.mBinding.tvLoginPwd.performClick(); assertEquals(a.getColor(R.color.color_primary), a.mBinding.tvLoginPwd.currentTextColor)
         a.mBinding.etLoginPhione.setText(phone)
         a.mBinding.etLoginPassword.setText("secret1")
         a.mBinding.cbLogin.isChecked = true
