@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 class SafeCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<T> {
 
@@ -13,8 +14,10 @@ class SafeCollector<T>(private val collector: FlowCollector<T>) : FlowCollector<
     }
 
     override suspend fun emit(value: T) {
-        // The value is forwarded only after the context check returns normally.
+        // The value is forwarded only after the context check returns normally, and never to a
+        // cancelled collecting coroutine.
         coroutineContext.checkContext()
+        coroutineContext.ensureActive()
         collector.emit(value)
     }
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
@@ -9,17 +12,18 @@ import org.junit.Assert.fail
 import org.junit.Test
 
 class FlowCollectionTest {
-    private suspend fun emitOneTwo(collector: FlowCollector<Int>, offContext: Boolean) {
-        collector.emit(1)
-        if (offContext) withContext(Dispatchers.Default) { collector.emit(2) } else collector.emit(2)
+    /** Emits 1 to [last], the last one from another context when [offContext]. */
+    private suspend fun emitUpTo(last: Int, collector: FlowCollector<Int>, offContext: Boolean) {
+        for (i in 1 until last) collector.emit(i)
+        if (offContext) withContext(Dispatchers.Default) { collector.emit(last) } else collector.emit(last)
     }
 
-    private inner class Numbers(private val offContext: Boolean) : AbstractFlow<Int>() {
-        override suspend fun collectSafely(collector: FlowCollector<Int>) = emitOneTwo(collector, offContext)
+    private inner class Numbers(private val offContext: Boolean, private val last: Int = 2) : AbstractFlow<Int>() {
+        override suspend fun collectSafely(collector: FlowCollector<Int>) = emitUpTo(last, collector, offContext)
     }
 
-    private inner class PlainNumbers(private val offContext: Boolean) : Flow<Int> {
-        override suspend fun collect(collector: FlowCollector<Int>) = emitOneTwo(collector, offContext)
+    private inner class PlainNumbers(private val offContext: Boolean, private val last: Int = 2) : Flow<Int> {
+        override suspend fun collect(collector: FlowCollector<Int>) = emitUpTo(last, collector, offContext)
     }
 
     private class ListCollector : FlowCollector<Int> {
@@ -47,6 +51,21 @@ class FlowCollectionTest {
                 assertTrue(e.message!!.startsWith("Flow invariant is violated"))
             }
             assertEquals(listOf(1), collector.values)
+        }
+    }
+
+    @Test
+    fun aCancelledCollectorReceivesNoFurtherValues() = runBlocking {
+        for (flow in listOf(Numbers(false, 6), SafeFlow(PlainNumbers(false, 6)))) {
+            val values = mutableListOf<Int>()
+            val job = launch {
+                flow.collect(object : FlowCollector<Int> {
+                    override suspend fun emit(value: Int) { values += value; if (value == 2) currentCoroutineContext().cancel() }
+                })
+            }
+            job.join()
+            assertTrue(job.isCancelled)
+            assertEquals(listOf(1, 2), values)
         }
     }
 }
