@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import com.smart.middle.AppTest
+import com.smart.middle.ui.mine.MainActivity
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.DataOutputStream
@@ -91,8 +92,9 @@ class IDCardNameActivityTest {
 
     @Test
     fun recognitionModeUploadsThePickedPhotoAndFillsTheRecognisedFields() {
-        AppTest.login("13900003102")
-        KeyValueStore.getInstance().put("recognize_id_card", 2)
+        AppTest.login("13800000002")
+        AppTest.launch(MainActivity::class.java)
+        AppTest.waitUntil { KeyValueStore.getInstance().getInt("recognize_id_card") == 2 }
         val a = AppTest.launch(IDCardNameActivity::class.java).get()
         val b = a.mBinding
         assertEquals(View.GONE, b.inputInfoCard.visibility)

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import unnamed.KeyValueStore
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -89,6 +90,11 @@ class ScreensTest {
         assertEquals(url, shadowOf(open(PrivacyActivity::class.java, "webUrl" to url).mBinding.webview).lastLoadedUrl)
         val about = open(AboutActivity::class.java)
         AppTest.waitUntil { about.mBinding.tvv.performClick(); AppTest.lastToast() == "暂无提交贷款申请" }
+        AppTest.login("13800000009")
+        val test = open(AboutActivity::class.java)
+        AppTest.waitUntil { KeyValueStore.getInstance().getString("phone") == "13800000009" }
+        test.mBinding.tvv.performClick()
+        assertEquals(DetailActivity::class.java.name, AppTest.started(test)!!.component!!.className)
         AppTest.login("13800000003")
         val other = open(AboutActivity::class.java)
         other.mBinding.tvv.performClick()

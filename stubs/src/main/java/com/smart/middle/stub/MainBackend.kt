@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
 object MainBackend {
-    class Account(val phone: String, val partnerId: Int, var password: String? = null)
+    class Account(val phone: String, val partnerId: Int, var password: String? = null, val test: Boolean = false)
 
     private val random = SecureRandom()
     val accounts = ConcurrentHashMap<String, Account>()
@@ -41,7 +41,10 @@ object MainBackend {
 
     fun register() {
         Properties().apply { load(resource("accounts.properties").reader()) }
-            .forEach { (phone, partner) -> accounts.putIfAbsent("$phone", Account("$phone", "$partner".trim().toInt())) }
+            .forEach { (phone, value) ->
+                val (partner, mark) = "$value,".split(',')
+                accounts.putIfAbsent("$phone", Account("$phone", partner.trim().toInt(), test = mark.trim() == "test"))
+            }
 
         route("POST /api/v1/user/sendSms", true) { sendCode(it.need("mobile")) }
         route("POST /api/v1/user/login", true) { c ->
@@ -67,7 +70,7 @@ object MainBackend {
             applyId()
         }
         route("GET /api/v1/user/userInfo") { c ->
-            GetUserInfoData(c.phone, "0", if (applications[c.phone].isNullOrEmpty()) "0" else "1")
+            GetUserInfoData(c.phone, if (accounts[c.phone]?.test == true) "1" else "0", if (applications[c.phone].isNullOrEmpty()) "0" else "1")
         }
         val feedbackRoute = { c: StubCall -> feedback.add(c.phone to c.need("content")); FeedbackData() }
         route("POST /api/v1/feedback/feedback", run = feedbackRoute)
