@@ -15,6 +15,7 @@ import retrofit2.http.Header
 import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.QueryMap
 import retrofit2.http.Streaming
 import retrofit2.http.Url
@@ -59,7 +60,7 @@ interface ApiService2 {
     @Multipart
     fun uploadFile(
         @Url url: String,
-        @FieldMap maps: Map<String, Any>, @Part file: MultipartBody.Part
+        @PartMap maps: Map<String, Any>, @Part file: MultipartBody.Part
     ): ApiObservable<Any>
 
     /**
@@ -94,7 +95,7 @@ interface ApiService2 {
     @Multipart
     fun uploadFiles(
         @Url url: String,
-        @FieldMap maps: Map<String, Any>, @Part file: MultipartBody.Part
+        @PartMap maps: Map<String, Any>, @Part file: MultipartBody.Part
     ): ApiObservable<ResultBean<Any>>
 
     /**
@@ -120,7 +121,7 @@ interface ApiService2 {
     @Multipart
     fun uploadFileList(
         @Url url: String,
-        @FieldMap maps: Map<String, Any>, @Part file: List<MultipartBody.Part>
+        @PartMap maps: Map<String, Any>, @Part file: List<MultipartBody.Part>
     ): ApiObservable<Any>
 
     /**
@@ -135,7 +136,7 @@ interface ApiService2 {
     @Multipart
     fun uploadFileListResult(
         @Url url: String,
-        @FieldMap maps: Map<String, Any>, @Part file: List<MultipartBody.Part>
+        @PartMap maps: Map<String, Any>, @Part file: List<MultipartBody.Part>
     ): ApiObservable<ResultBean<Any>>
 
 }

@@ -91,7 +91,7 @@ class HttpManager private constructor() {
 
 
     private fun <T> createService(clazz: Class<T>): T {
-        retrofit ?: Throwable("Please initialize the EasyHttp component")
+        retrofit ?: throw Throwable("Please initialize the EasyHttp component")
         return retrofit!!.create(clazz)
     }
 
@@ -330,31 +330,28 @@ class HttpManager private constructor() {
                     val read = bufferedStream.read(buffer, 0, 8192)
                     if (read == -1) break
                     mappedBuffer.put(buffer, 0, read)
-                    // This adds to currentSize, which the progress interceptor also sets.
-                    download.currentSize = download.currentSize + read
+                    // currentSize is set by the progress interceptor as the body is read.
                 }
             } else {
-                val outputStream = FileOutputStream(path)
-                while (true) {
-                    val read = bufferedStream.read(buffer, 0, 8192)
-                    if (read == -1) break
-                    outputStream.write(buffer, 0, read)
-                    download.currentSize = download.currentSize + read
+                FileOutputStream(path).use { outputStream ->
+                    while (true) {
+                        val read = bufferedStream.read(buffer, 0, 8192)
+                        if (read == -1) break
+                        outputStream.write(buffer, 0, read)
+                    }
                 }
-                outputStream.close()
             }
         } catch (e: Exception) {
             e.printStackTrace()
             inputStream?.close()
             randomAccessFile?.close()
             bufferedStream?.close()
-            return
+            // Rethrown so the download's observer reports the failure.
+            throw e
         } catch (e: Throwable) {
             inputStream?.close()
             randomAccessFile?.close()
             bufferedStream?.close()
-            download.progress = 100
-            download.callback?.onSuccess(download)
             throw e
         }
         inputStream?.close()

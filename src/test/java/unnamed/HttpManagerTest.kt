@@ -5,6 +5,8 @@ import com.smart.middle.base.BaseApp
 import com.smart.middle.http.Download
 import java.io.File
 import java.util.concurrent.TimeUnit
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -138,5 +140,26 @@ class HttpManagerTest {
         manager.refreshDownload(url("/file.bin"))
         val record = manager.getAllDownloads().single { it.serverUrl == url("/file.bin") }
         assertEquals(target.path to 50_000L, record.localUrl to record.totalSize)
+
+        server.enqueue(MockResponse().setBody("x"))
+        manager.downloadFile(url("/lost.bin"), File(target.parentFile, "missing/lost.bin").path, object : DownloadCallback {
+            override fun onUpdate(state: Download.State, download: Download, progress: Float) {
+                if (state == Download.State.NONE) results += "stopped"
+            }
+            override fun onSuccess(download: Download) { results += "done" }
+        })
+        awaitResults(2)
+        assertEquals("stopped", results[1])
+    }
+
+    @Test
+    fun multipartUploadSendsFieldsAndFile() {
+        json("""{"code":200}""")
+        val service = Retrofit.Builder().baseUrl(url("/")).addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(ApiService2::class.java)
+        val file = MultipartBody.Part.createFormData("file", "card.jpg", "jpeg".toRequestBody())
+        assertEquals(200, service.uploadFiles(url("/up"), mapOf("k" to "v"), file).blockingFirst().code)
+        val body = server.takeRequest().body.readUtf8()
+        assertTrue(body.contains("name=\"k\"") && body.contains("filename=\"card.jpg\""))
     }
 }

@@ -188,8 +188,8 @@ abstract class CommonActivity<VM : BaseViewModel, DB : ViewDataBinding> : Common
     private fun showProgressDialog(str: String?) {
         val customProgressDialogView = PageStateHelper(this).cancelable(false).cornerRadius(8f)
             .customView(R.layout.custom_progress_dialog_view, noVerticalPadding = true)
-        // Each call stores a new dialog in progressDialog, replacing the reference to any earlier
-        // one.
+        // Each call stores a new dialog in progressDialog, so any earlier one is dismissed first.
+        progressDialog?.dismiss()
         progressDialog = customProgressDialogView
             .lifecycleOwner(this)
             .maxWidth(R.dimen.d_dp_120)

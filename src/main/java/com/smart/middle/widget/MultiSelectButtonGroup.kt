@@ -36,6 +36,7 @@ class MultiSelectButtonGroup @JvmOverloads constructor(
         onSelectionChanged: ((Set<Int>) -> Unit)? = null
     ) {
         removeAllViews()
+        _selectedIndices.clear()
 
         labels.forEachIndexed { index, label ->
             val button = createButton(label, index)

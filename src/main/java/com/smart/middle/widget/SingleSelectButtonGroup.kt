@@ -37,6 +37,7 @@ class SingleSelectButtonGroup @JvmOverloads constructor(
         onButtonSelected: ((index: Int, label: String) -> Unit)? = null
     ) {
         removeAllViews() // 清空旧按钮
+        selectedIndex = -1
 
         labels.forEachIndexed { index, label ->
             val button = createButton(label, index).apply {

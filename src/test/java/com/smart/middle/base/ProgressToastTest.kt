@@ -25,5 +25,12 @@ class ProgressToastTest {
         AppTest.waitUntil { AppTest.lastToast() == "密码至少6位" }
         assertFalse(a.progressDialog!!.isShowing)
         assertFalse(a.isFinishing)
+
+        val events = a.viewModel.uiEvents()
+        events.showDialogEvent().value = "1"
+        val first = a.progressDialog!!
+        events.showDialogEvent().value = "2"
+        events.dismissDialogEvent().value = null
+        assertFalse(first.isShowing || a.progressDialog!!.isShowing)
     }
 }

@@ -37,6 +37,9 @@ class WidgetsTest {
         assertEquals(listOf(setOf(0), setOf(0, 2), setOf(2)), picks)
         assertEquals(listOf(false, false, true), b.map { it.currentTextColor == Color.WHITE })
         assertEquals(R.drawable.login, shadowOf(b[2].background).createdFromResId)
+        group.setLabels(listOf("有", "无", "未知")) { picks += it.toSet() }
+        group.getChildAt(1).performClick()
+        assertEquals(setOf(1), picks.last())
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.provider.MediaStore
 import android.text.Editable
 import android.text.TextUtils
@@ -97,7 +98,7 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
 
     /**
      * Read and write permissions are asked for together. The picker opens only when both are
-     * granted.
+     * granted, or from Android 13 on, which grants neither and where the picker needs none.
      */
     private fun requestStoragePermissionThenPick() {
         val permissions = arrayOf(
@@ -107,7 +108,7 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
         val allGranted = permissions.all {
             ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
         }
-        if (allGranted) {
+        if (allGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             openImagePicker()
         } else {
             ActivityCompat.requestPermissions(this, permissions, REQUEST_CODE_STORAGE_PERMISSION)
@@ -266,7 +267,7 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
                 REQUEST_CODE_CAPTURE_IMAGE -> {
                     // ACTION_IMAGE_CAPTURE without EXTRA_OUTPUT returns only a small thumbnail in
                     // the "data" extra, so that thumbnail is what gets saved and uploaded.
-                    val imageBitmap = data?.extras?.get("data") as Bitmap
+                    val imageBitmap = data?.extras?.get("data") as? Bitmap ?: return
                     // Save captured bitmap to cache file and get its Uri
                     val file = saveBitmapToCache(imageBitmap)
                     val photoURI = Uri.fromFile(file)
@@ -275,7 +276,7 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
                 }
                 REQUEST_CODE_PICK_IMAGE -> {
                     // 用户从图库选择图片时，Android 通过文件管理器或相册把选中的图片的 Uri 通过 data.data 传回来。
-                    val selectedImageUri = data?.data!!
+                    val selectedImageUri = data?.data ?: return
                     // The picked document is a content Uri, but the upload takes a file path, so
                     // the image is copied to a local file first.
                     copyUriToFile(selectedImageUri)

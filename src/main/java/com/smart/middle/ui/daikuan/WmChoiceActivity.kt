@@ -112,7 +112,7 @@ class WmChoiceActivity : CommonActivity<UserViewModel, WmChoiceLayoutBinding>() 
         }
 
         mBinding.txtFeedbackSubmit.onBlockClick {
-            saveData.loanAmount = mBinding.password.text.trim().toString().toInt()
+            saveData.loanAmount = mBinding.password.text.trim().toString().toIntOrNull()
             viewModel.saveUserInfo(saveData){
                 viewModel.getWmUserData {
                     // A non-empty product list leads to WmXieYIActivity, anything else to

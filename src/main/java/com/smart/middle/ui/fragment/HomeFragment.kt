@@ -263,7 +263,7 @@ class HomeFragment : BaseFragment<UserViewModel,
                 Log.e("devuser", "getDatalist: " + it.list)
                 // The adapter receives the items prepared by channerManager. The visibility check
                 // below uses the raw list.
-                channerManager.setItems(it.list as ArrayList<ChannerItem>)
+                channerManager.setItems(ArrayList(it.list.orEmpty()))
                 channerManager.prepare()
                 groupAdapter?.setList(channerManager.items)
 

@@ -38,30 +38,27 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding
         mBinding.balanceText.setText(maskPhone(phone))
         viewModel.fetchDaikuanList { data ->
             val list = data?.list
-            // When the list is null or empty, this callback binds no handler, so logoutLayout keeps
-            // whatever handler it had before.
-            if (list != null && list.isNotEmpty()) {
-                val gson = Gson()
-                val jsonStr = gson.toJson(list)
+            // A null or empty list binds the handler as well, so logoutLayout never keeps an older
+            // list's handler.
+            val gson = Gson()
+            val jsonStr = gson.toJson(list.orEmpty())
 
-                // 登录手机号在列表中时打开类型100页面，否则打开类型1页面
-                mBinding.logoutLayout.onClick {
-                    // The phone is reread at tap time rather than captured, and a substring match
-                    // anywhere in the list's JSON counts as found.
-                    val getons = KeyValueStore.getInstance().getString("loginphone").toString()
-                    if (jsonStr.contains(getons)){
-                        startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
-                            putExtra("type", 100)
-                        })
-                    }else{
-                        startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
-                            putExtra("type", 1)
-                        })
-                    }
-
-
-
+            // 登录手机号在列表中时打开类型100页面，否则打开类型1页面
+            mBinding.logoutLayout.onClick {
+                // The phone is reread at tap time rather than captured, and a substring match
+                // anywhere in the list's JSON counts as found.
+                val getons = KeyValueStore.getInstance().getString("loginphone").toString()
+                if (jsonStr.contains(getons)){
+                    startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
+                        putExtra("type", 100)
+                    })
+                }else{
+                    startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
+                        putExtra("type", 1)
+                    })
                 }
+
+
 
             }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import com.smart.middle.AppTest
 import com.smart.middle.ui.mine.MainActivity
@@ -99,7 +100,11 @@ class IDCardNameActivityTest {
         val b = a.mBinding
         assertEquals(View.GONE, b.inputInfoCard.visibility)
         assertEquals("请上传身份证用于识别姓名和身份证号", toast(a))
-        shadowOf(a.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(a.application).grantPermissions(Manifest.permission.CAMERA)
+        tap(b.idcardImg); pickItem(0)
+        val capture = shadowOf(a).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.action)
+        shadowOf(a).receiveResult(capture.intent, Activity.RESULT_OK, null)
         tap(b.idcardImg); pickItem(1)
         val pick = shadowOf(a).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)

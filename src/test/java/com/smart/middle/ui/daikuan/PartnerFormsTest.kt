@@ -46,7 +46,7 @@ class PartnerFormsTest {
         assertSucceeded(a)
     }
 
-    private fun wmChoice(): WmChoiceActivity {
+    private fun wmChoice(amount: String = "50000"): WmChoiceActivity {
         val a = AppTest.launch(WmChoiceActivity::class.java, form("钱七", id)).get()
         val b = a.mBinding
         AppTest.waitUntil { a.cityNames.isNotEmpty() }
@@ -54,7 +54,7 @@ class PartnerFormsTest {
         assertEquals("北京市-北京市", b.tvAddress.text.toString())
         pickFirst(b.creditCardOptions, b.educationOptions, b.professionOptions, b.zhimaOptions, b.reservedFundsOptions,
             b.socialSecurityOptions, b.carOptions, b.houseOptions, b.insuranceOptions, b.loanLimitOptions, b.loanUseOptions, b.revenueOptions)
-        b.password.setText("50000")
+        b.password.setText(amount)
         tap(b.txtFeedbackSubmit)
         return a
     }
@@ -80,7 +80,7 @@ class PartnerFormsTest {
         assertEquals(WmSuccessActivity::class.java.name, awaitStart(x).component?.className)
         assertTrue(x.isFinishing)
 
-        a = wmChoice()
+        a = wmChoice(amount = "")
         assertEquals(WmSuccessActivity::class.java.name, awaitStart(a).component?.className)
     }
 

@@ -5,6 +5,9 @@ import android.view.View
 import android.widget.TextView
 import com.smart.middle.AppTest
 import com.smart.middle.R
+import com.smart.middle.entity.ChannerList
+import com.smart.middle.stub.MainBackend
+import com.smart.middle.stub.StubServer
 import com.smart.middle.ui.daikuan.FeedbackActivity
 import com.smart.middle.ui.daikuan.IDCardNameActivity
 import com.smart.middle.ui.daikuan.NODataActivity
@@ -64,6 +67,14 @@ class TabsTest {
         b.refreshRepaire.autoRefresh()
         later()
         AppTest.waitUntil { b.tvContact1.text.isNotEmpty() }
+
+        StubServer.route("GET /api/v1/channel/list") { ChannerList() }
+        try {
+            a.homeFragment.loadChannerList()
+            AppTest.waitUntil { b.recycler.visibility == View.GONE }
+        } finally {
+            MainBackend.register()
+        }
     }
 
     @Test
