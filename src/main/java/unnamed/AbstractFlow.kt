@@ -1,14 +1,16 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.InternalCoroutinesApi
 
-@FlowMarker
+@FlowPreview
 public abstract class AbstractFlow<T> : Flow<T>, CancellableFlow<T> {
     /**
      * Final, so every subclass goes through the SafeCollector wrapping; subclasses override
      * collectSafely instead.
      */
-    @InternalApi
+    @InternalCoroutinesApi
     public final override suspend fun collect(collector: FlowCollector<T>) {
         val safeCollector = SafeCollector(collector, coroutineContext)
         try {

@@ -3,16 +3,18 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
 
 /**
  * Interrupts the thread that constructed it when the job is cancelled. The state moves once from
  * INITIALIZING to either DISPOSED or INTERRUPTING then INTERRUPTED.
  */
-class CancellationInterrupter(private val job: CompletionNotifier) : (Throwable?) -> Unit {
+class CancellationInterrupter(private val job: Job) : (Throwable?) -> Unit {
 
     private val thread = Thread.currentThread()
 
-    private var handle: HandlerRegistration? = null
+    private var handle: DisposableHandle? = null
     @Volatile
     private var _state = INITIALIZING
 

@@ -1,6 +1,9 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import kotlin.jvm.JvmField
+import kotlinx.coroutines.Job
 
 @Suppress("DEPRECATION_ERROR")
 internal class ChildHandleNode(

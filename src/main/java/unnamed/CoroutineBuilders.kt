@@ -5,7 +5,12 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,36 +20,36 @@ import kotlinx.coroutines.withContext
  * default context (EmptyCoroutineContext) and bit 1 the default start (DEFAULT); marker is unused.
  */
 internal object CoroutineBuilders {
-    suspend fun <T> withScope(scope: Scope, block: suspend FlowScope.() -> T): T = withContext(scope, block)
+    suspend fun <T> withScope(scope: CoroutineDispatcher, block: suspend CoroutineScope.() -> T): T = withContext(scope, block)
 
     fun withScopeDefaults(
-        scope: FlowScope?, context: CoroutineContext?, start: CoroutineStart?,
-        block: (suspend FlowScope.() -> Unit)?, mask: Int, marker: Any?
+        scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?,
+        block: (suspend CoroutineScope.() -> Unit)?, mask: Int, marker: Any?
     ): Job = launchCollection(scope!!, contextOrDefault(context, mask), startOrDefault(start, mask), block!!)
 
     fun <T> produceFlow(
-        scope: FlowScope, context: CoroutineContext, start: CoroutineStart, block: suspend FlowScope.() -> T
+        scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: suspend CoroutineScope.() -> T
     ): Deferred<T> = scope.async(context, start, block)
 
-    suspend fun <T> runInScope(context: CoroutineContext, block: suspend FlowScope.() -> T): T = withContext(context, block)
+    suspend fun <T> runInScope(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 
     fun <T> produceFlowDefaults(
-        scope: FlowScope?, context: CoroutineContext?, start: CoroutineStart?,
-        block: (suspend FlowScope.() -> T)?, mask: Int, marker: Any?
+        scope: CoroutineScope?, context: CoroutineContext?, start: CoroutineStart?,
+        block: (suspend CoroutineScope.() -> T)?, mask: Int, marker: Any?
     ): Deferred<T> = produceFlow(scope!!, contextOrDefault(context, mask), startOrDefault(start, mask), block!!)
 
     fun launchCollection(
-        scope: FlowScope, context: CoroutineContext, start: CoroutineStart, block: suspend FlowScope.() -> Unit
+        scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: suspend CoroutineScope.() -> Unit
     ): Job = scope.launch(context, start, block)
 }
 
 internal object BlockingBuilders {
     @Throws(InterruptedException::class)
-    fun <T> runBlocking(context: CoroutineContext, block: suspend FlowScope.() -> T): T =
+    fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         kotlinx.coroutines.runBlocking(context, block)
 
     @Throws(InterruptedException::class)
-    fun <T> runBlockingDefaults(context: CoroutineContext?, block: (suspend FlowScope.() -> T)?, mask: Int, marker: Any?): T =
+    fun <T> runBlockingDefaults(context: CoroutineContext?, block: (suspend CoroutineScope.() -> T)?, mask: Int, marker: Any?): T =
         runBlocking(contextOrDefault(context, mask), block!!)
 }
 

@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.InternalCoroutinesApi
 
 /**
  * Starts the coroutine through its interceptor. Anything thrown while creating or first resuming
  * it goes to completion instead of the caller.
  */
-@InternalApi
+@InternalCoroutinesApi
 public fun <T> (suspend () -> T).startCoroutine(
     completion: Continuation<T>
 ) {

@@ -1,20 +1,25 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 
 object FlowBridge {
     @JvmStatic
-    suspend fun <T> withScope(scope: Scope, block: suspend FlowScope.() -> T): T {
+    suspend fun <T> withScope(scope: CoroutineDispatcher, block: suspend CoroutineScope.() -> T): T {
         return CoroutineBuilders.withScope(scope, block)
     }
 
     // mask 中置位的参数使用默认值
     @JvmStatic
     fun withScopeDefaults(
-        scope: FlowScope?,
+        scope: CoroutineScope?,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: (suspend FlowScope.() -> Unit)?,
+        block: (suspend CoroutineScope.() -> Unit)?,
         mask: Int,
         marker: Any?
     ): Job {
@@ -23,14 +28,14 @@ object FlowBridge {
 
     @JvmStatic
     fun <T> produceFlow(
-        scope: FlowScope, context: CoroutineContext, start: CoroutineStart, block: suspend FlowScope.() -> T
+        scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: suspend CoroutineScope.() -> T
     ): Deferred<T> {
         return CoroutineBuilders.produceFlow(scope, context, start, block)
     }
 
     @JvmStatic
     suspend fun <T> runInScope(
-        context: CoroutineContext, block: suspend FlowScope.() -> T
+        context: CoroutineContext, block: suspend CoroutineScope.() -> T
     ): T {
         return CoroutineBuilders.runInScope(context, block)
     }
@@ -38,10 +43,10 @@ object FlowBridge {
     // mask 中置位的参数使用默认值
     @JvmStatic
     fun <T> produceFlowDefaults(
-        scope: FlowScope?,
+        scope: CoroutineScope?,
         context: CoroutineContext?,
         start: CoroutineStart?,
-        block: (suspend FlowScope.() -> T)?,
+        block: (suspend CoroutineScope.() -> T)?,
         mask: Int,
         marker: Any?
     ): Deferred<T> {
@@ -50,7 +55,7 @@ object FlowBridge {
 
     @JvmStatic
     @Throws(InterruptedException::class)
-    fun <T> runBlocking(context: CoroutineContext, block: suspend FlowScope.() -> T): T {
+    fun <T> runBlocking(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T {
         return BlockingBuilders.runBlocking(context, block)
     }
 
@@ -59,7 +64,7 @@ object FlowBridge {
     @Throws(InterruptedException::class)
     fun <T> runBlockingDefaults(
         context: CoroutineContext?,
-        block: (suspend FlowScope.() -> T)?,
+        block: (suspend CoroutineScope.() -> T)?,
         mask: Int,
         marker: Any?
     ): T {
@@ -68,7 +73,7 @@ object FlowBridge {
 
     @JvmStatic
     fun launchCollection(
-        scope: FlowScope, context: CoroutineContext, start: CoroutineStart, block: suspend FlowScope.() -> Unit
+        scope: CoroutineScope, context: CoroutineContext, start: CoroutineStart, block: suspend CoroutineScope.() -> Unit
     ): Job {
         return CoroutineBuilders.launchCollection(scope, context, start, block)
     }
@@ -77,7 +82,7 @@ object FlowBridge {
      * Delegates to the same call as withScope, so the two names behave identically.
      */
     @JvmStatic
-    suspend fun <T> runWithScope(scope: Scope, block: suspend FlowScope.() -> T): T {
+    suspend fun <T> runWithScope(scope: CoroutineDispatcher, block: suspend CoroutineScope.() -> T): T {
         return CoroutineBuilders.withScope(scope, block)
     }
 }

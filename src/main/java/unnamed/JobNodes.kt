@@ -4,18 +4,10 @@
 package unnamed
 
 import kotlinx.coroutines.ChildJob
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.JobSupport
-
-public typealias Job = kotlinx.coroutines.Job
-
-/** A job's invokeOnCompletion(onCancelling, invokeImmediately, handler), as kotlinx's Job has it. */
-public typealias CompletionNotifier = kotlinx.coroutines.Job
-
-public typealias DisposableHandle = kotlinx.coroutines.DisposableHandle
-
-/** What invokeOnCompletion returns; dispose removes the handler. */
-public typealias HandlerRegistration = kotlinx.coroutines.DisposableHandle
 
 /** Base of the completion nodes (kotlinx keeps its own internal); callers use no member of it. */
 internal open class NodeBase
@@ -29,7 +21,7 @@ internal interface Incomplete
  */
 internal abstract class JobNode : AbstractCompletionNode(), DisposableHandle {
     lateinit var job: JobSupport
-    private var registration: HandlerRegistration? = null
+    private var registration: DisposableHandle? = null
 
     abstract fun invoke(cause: Throwable?)
 
