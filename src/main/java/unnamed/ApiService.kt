@@ -32,6 +32,7 @@ import com.smart.middle.http.ResultBean
 
 import okhttp3.RequestBody
 
+import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -44,17 +45,17 @@ interface ApiService {
 
     @GET("user/get/basic/info")
     @Headers("urlname:weimiaoyongUrl")
-    fun getBasicInfo(): ApiCall<ResultBean<Any>>
+    fun getBasicInfo(): Call<ResultBean<Any>>
 
     /**
      * A null mobile leaves the query parameter out of the URL rather than sending it empty.
      */
     @GET("api/partner/user/checkOff")
-    fun checkLogOff( @Query("mobile") mobile: String?): ApiCall<ResultBean<LogOff>>
+    fun checkLogOff( @Query("mobile") mobile: String?): Call<ResultBean<LogOff>>
 
     @GET("user/product/check/into")
     @Headers("urlname:weimiaoyongUrl")
-    fun checkProductEntry(): ApiCall<ResultBean<WmUserData>>
+    fun checkProductEntry(): Call<ResultBean<WmUserData>>
 
     /**
      * The response is read straight into DataitemData with no ResultBean around it, unlike every
@@ -62,104 +63,104 @@ interface ApiService {
      */
     @GET("config/city/tree")
     @Headers("urlname:weimiaoyongUrl")
-    fun getCityTree():  ApiCall<DataitemData>
+    fun getCityTree():  Call<DataitemData>
 
     @GET("api/utils/assumeRole/getSTSToken")
-    fun getStsToken(): ApiCall<ResultBean<OSSToken>>
+    fun getStsToken(): Call<ResultBean<OSSToken>>
     //获取ip定位
     @GET("api/v1/user/getIpLocation")
-    fun getIpLocation(): ApiCall<ResultBean<Any>>
+    fun getIpLocation(): Call<ResultBean<Any>>
     @GET("api/v1/channel/list")
-    fun getChannelList(): ApiCall<ResultBean<ChannerList>>
+    fun getChannelList(): Call<ResultBean<ChannerList>>
     @POST("api/v1/user/logout")
-    fun logout(): ApiCall<ResultBean<String>>
+    fun logout(): Call<ResultBean<String>>
     @POST("api/v1/feedback/feedback")
-    fun submitFeedback( @Body body: HashMap<String,String>): ApiCall<ResultBean<FeedbackData>>
+    fun submitFeedback( @Body body: HashMap<String,String>): Call<ResultBean<FeedbackData>>
     //注销账号
     @POST("api/v1/user/logoff")
-    fun logoff(): ApiCall<ResultBean<String>>
+    fun logoff(): Call<ResultBean<String>>
     //刷新token
     @GET("api/v1/user/refreshToken")
-    fun refreshToken(): ApiCall<ResultBean<GetTokenData>>
+    fun refreshToken(): Call<ResultBean<GetTokenData>>
     /**
      * Takes the same map body and returns the same FeedbackData result as submitFeedback, on the
      * partner path.
      */
     @POST("api/partner/feedback/feedback")
-    fun submitFeedbackPartner( @Body body: HashMap<String,String>): ApiCall<ResultBean<FeedbackData>>
+    fun submitFeedbackPartner( @Body body: HashMap<String,String>): Call<ResultBean<FeedbackData>>
     @POST("api/v1/apply/apply")
-    fun applyLoan(@Body body: ChoiceData): ApiCall<ResultBean<applyId>>
+    fun applyLoan(@Body body: ChoiceData): Call<ResultBean<applyId>>
     @POST("api/partner/report/viewLoanReport")
-    fun viewLoanReport( @Body body: HashMap<String,String>): ApiCall<ResultBean<applyId>>
+    fun viewLoanReport( @Body body: HashMap<String,String>): Call<ResultBean<applyId>>
     /**
      * A null loan_id leaves the query parameter out of the URL.
      */
     @GET("api/v1/channel/loanView")
-    fun getLoanView( @Query("loan_id") loan_id: String?): ApiCall<ResultBean<applyId>>
+    fun getLoanView( @Query("loan_id") loan_id: String?): Call<ResultBean<applyId>>
     @POST("api/v1/user/login")
-    fun login( @Body body: HashMap<String,String>): ApiCall<ResultBean<GetTokenData>>
+    fun login( @Body body: HashMap<String,String>): Call<ResultBean<GetTokenData>>
     //上报数据
     @POST("api/partner/report/report")
-    fun reportData( @Body body: HashMap<String,String>): ApiCall<ResultBean<Any>>
+    fun reportData( @Body body: HashMap<String,String>): Call<ResultBean<Any>>
     @POST("api/partner/user/logoff")
-    fun logoffPartner( @Body body: HashMap<String,String>): ApiCall<ResultBean<Any>>
+    fun logoffPartner( @Body body: HashMap<String,String>): Call<ResultBean<Any>>
     @POST("api/partner/report/abnormal")
-    fun reportAbnormal( @Body body: HashMap<String,String>): ApiCall<ResultBean<Any>>
+    fun reportAbnormal( @Body body: HashMap<String,String>): Call<ResultBean<Any>>
     @POST("api/v1/user/register")
-    fun register( @Body body: HashMap<String,String>): ApiCall<ResultBean<GetTokenData>>
+    fun register( @Body body: HashMap<String,String>): Call<ResultBean<GetTokenData>>
     @POST("api/v1/user/sendSms")
-    fun sendSms( @Body body: HashMap<String,String>): ApiCall<ResultBean<Any>>
+    fun sendSms( @Body body: HashMap<String,String>): Call<ResultBean<Any>>
     @GET("api/v1/user/userInfo")
-    fun getUserInfo(): ApiCall<ResultBean<GetUserInfoData>>
+    fun getUserInfo(): Call<ResultBean<GetUserInfoData>>
     @GET("api/servers")
-    fun getServers(): ApiCall<ResultBean<DaikuanUrlData>>
+    fun getServers(): Call<ResultBean<DaikuanUrlData>>
 
     @POST("api/v1/user/setPasswd")
-    fun setPassword( @Body body: HashMap<String,String>): ApiCall<ResultBean<applyId>>
+    fun setPassword( @Body body: HashMap<String,String>): Call<ResultBean<applyId>>
 
     /**
      * A null card_url leaves the query parameter out of the URL.
      */
     @GET("api/utils/identifyIdCard/identify")
-    fun identifyIdCard( @Query("card_url") card_url: String?): ApiCall<ResultBean<IDCardInfoEntity>>
+    fun identifyIdCard( @Query("card_url") card_url: String?): Call<ResultBean<IDCardInfoEntity>>
     @POST("api/v1/apply/id2MetaVerify")
-    fun verifyTwoElements( @Body body: HashMap<String,String>): ApiCall<ResultBean<TwoElementData>>
+    fun verifyTwoElements( @Body body: HashMap<String,String>): Call<ResultBean<TwoElementData>>
 
 
     @POST("user/save/basic/info")
     @Headers("urlname:weimiaoyongUrl")
-    fun saveUserBasicInfo(@Body body: SaveData?): ApiCall<ResultBean<Any>>
+    fun saveUserBasicInfo(@Body body: SaveData?): Call<ResultBean<Any>>
 
     /**
      * A null body throws here too, so callers must always pass a value.
      */
     @POST("user/product/apply")
     @Headers("urlname:weimiaoyongUrl")
-    fun applyProduct(@Body body: ProductIdsData?): ApiCall<ResultBean<Any>>
+    fun applyProduct(@Body body: ProductIdsData?): Call<ResultBean<Any>>
 
     /**
      * A null body throws here too, so callers must always pass a value.
      */
     @POST("user/product/empower/agreement")
     @Headers("urlname:weimiaoyongUrl")
-    fun empowerAgreement(@Body body: ProductIdsData?): ApiCall<ResultBean<Any>>
+    fun empowerAgreement(@Body body: ProductIdsData?): Call<ResultBean<Any>>
 
     /**
      * channelSign is non-null, so it is always appended to the query.
      */
     @GET("wzd/truck/iconV2.gif")
     @Headers("urlname:kuaiyidaiUrl")
-    fun getTruckIcon(@Query("channelSign") channelSign: String): ApiCall<ResultBean<Any>>
+    fun getTruckIcon(@Query("channelSign") channelSign: String): Call<ResultBean<Any>>
     /**
      * A RequestBody is sent without conversion, so the caller sets its content type and bytes.
      */
     @POST("wzd/user/api/verify/request/h5sms")
     @Headers("urlname:kuaiyidaiUrl")
-    fun sendH5Sms( @Body route: RequestBody): ApiCall<ResultBean<KydCodeBean>>
+    fun sendH5Sms( @Body route: RequestBody): Call<ResultBean<KydCodeBean>>
 
     @GET("wzd/user/h5/frontform/getRegion")
     @Headers("urlname:kuaiyidaiUrl")
-    fun getRegions( ): ApiCall<ResultBean<List<KydProvinceBean>>>
+    fun getRegions( ): Call<ResultBean<List<KydProvinceBean>>>
 
     /**
      * Both query values are non-null and always sent.
@@ -167,65 +168,65 @@ interface ApiService {
     @GET("wzd/api/v3/ad/from/userInformationAuthorizationLetter")
     @Headers("urlname:kuaiyidaiUrl")
     fun getAuthorizationLetter(@Query("channelSign") channelSign: String,
-                               @Query("protocolType") protocolType: String): ApiCall<ResultBean<XieYiData>>
+                               @Query("protocolType") protocolType: String): Call<ResultBean<XieYiData>>
 
     @POST("wzd/api/v3/ad/from/batchSaveBasicInfo")
     @Headers("urlname:kuaiyidaiUrl")
-    fun saveBasicInfo( @Body route: RequestBody): ApiCall<ResultBean<SaveedBean>>
+    fun saveBasicInfo( @Body route: RequestBody): Call<ResultBean<SaveedBean>>
 
     @GET("wzd/api/v3/ad/from/getFormConfigAllInfo")
     @Headers("urlname:kuaiyidaiUrl")
-    fun getFormConfig(@Query("channelSign") channelSign: String): ApiCall<ResultBean<KydFormBean>>
+    fun getFormConfig(@Query("channelSign") channelSign: String): Call<ResultBean<KydFormBean>>
     /**
      * channelSign goes in the query string while the form data travels in the body.
      */
     @POST("wzd/api/v3/ad/from/authorizationApply")
     @Headers("urlname:kuaiyidaiUrl")
     fun applyAuthorization(@Query("channelSign") channelSign: String,
-                           @Body route: RequestBody): ApiCall<ResultBean<KydPushData>>
+                           @Body route: RequestBody): Call<ResultBean<KydPushData>>
     @POST("wzd/api/v3/ad/from/matchingInstitutions")
     @Headers("urlname:kuaiyidaiUrl")
-    fun matchInstitutions( @Body route: RequestBody): ApiCall<ResultBean<MatchiingBean>>
+    fun matchInstitutions( @Body route: RequestBody): Call<ResultBean<MatchiingBean>>
     @POST("wzd/api/v3/ad/passport/silenceLogin")
     @Headers("urlname:kuaiyidaiUrl")
-    fun silentLogin( @Body route: RequestBody): ApiCall<ResultBean<KydTokenData>>
+    fun silentLogin( @Body route: RequestBody): Call<ResultBean<KydTokenData>>
 
     @POST("wzd/api/v3/ad/passport/smsCodeLogin")
     @Headers("urlname:kuaiyidaiUrl")
-    fun smsCodeLogin( @Body route: RequestBody): ApiCall<ResultBean<KydTokenData>>
+    fun smsCodeLogin( @Body route: RequestBody): Call<ResultBean<KydTokenData>>
 
     /**
      * These RequestBody arguments are sent unconverted, and the caller sets their content type.
      */
     @POST("api/v1/get_sms_code")
     @Headers("urlname:zhixiangdaiUrl")
-    fun getZxdSmsCode( @Body route: RequestBody): ApiCall<ResultBean<Any>>
+    fun getZxdSmsCode( @Body route: RequestBody): Call<ResultBean<Any>>
     @POST("api/v1/login")
     @Headers("urlname:zhixiangdaiUrl")
-    fun zxdLogin( @Body route: RequestBody): ApiCall<ResultBean<GetTokenData>>
+    fun zxdLogin( @Body route: RequestBody): Call<ResultBean<GetTokenData>>
     @POST("api/v1/sub_info_v1")
     @Headers("urlname:zhixiangdaiUrl")
-    fun submitSubInfo( @Body route: RequestBody): ApiCall<ResultBean<ZxdFormResultBean>>
+    fun submitSubInfo( @Body route: RequestBody): Call<ResultBean<ZxdFormResultBean>>
 
 
     @POST("login/sms")
     @Headers("urlname:weimiaoyongUrl")
-    fun loginBySms(@Body body: HashMap<String,String>): ApiCall<ResultBean<GetTokenData>>
+    fun loginBySms(@Body body: HashMap<String,String>): Call<ResultBean<GetTokenData>>
 
     @GET("login/channel")
     @Headers("urlname:weimiaoyongUrl")
-    fun getLoginChannel( ): ApiCall<ResultBean<Any>>
+    fun getLoginChannel( ): Call<ResultBean<Any>>
 
     @POST("login/captcha")
     @Headers("urlname:weimiaoyongUrl")
-    fun sendLoginCaptcha(@Body body: HashMap<String,String>): ApiCall<ResultBean<Any>>
+    fun sendLoginCaptcha(@Body body: HashMap<String,String>): Call<ResultBean<Any>>
     @POST("hyj/user/cityTreeV1.html")
     @Headers("urlname:molierbaUrl")
     @Multipart
     fun getMoliCityTree(
         @Part("app_key") app_key: RequestBody,
         @Part("sign") sign: RequestBody
-    ): ApiCall<ResultBean<List<MoLiProvince>>>
+    ): Call<ResultBean<List<MoLiProvince>>>
 
     @POST("hyj/user/codeLogin.html")
     @Headers("urlname:molierbaUrl")
@@ -235,7 +236,7 @@ interface ApiService {
         @Part("app_key") app_key: RequestBody,
         @Part("sms_code") sms_code: RequestBody,
         @Part("sign") sign: RequestBody
-    ): ApiCall<ResultBean<MoLiTokenData>>
+    ): Call<ResultBean<MoLiTokenData>>
 
     @POST("hyj/code/loginCode.html")
     @Headers("urlname:molierbaUrl")
@@ -244,7 +245,7 @@ interface ApiService {
         @Part("mobile") mobile: RequestBody,
         @Part("app_key") app_key: RequestBody,
         @Part("sign") sign: RequestBody
-    ): ApiCall<ResultBean<Any>>
+    ): Call<ResultBean<Any>>
 
     /**
      * Shares its path with getMoliProtocol but also sends form_id and product_id parts.
@@ -258,7 +259,7 @@ interface ApiService {
         @Part("form_id") form_id: RequestBody,
         @Part("product_id") product_id: RequestBody,
         @Part("sign") sign: RequestBody
-    ): ApiCall<ResultBean<MoliGetXieyi>>
+    ): Call<ResultBean<MoliGetXieyi>>
 
 
     @POST("hyj/user/confirm.html")
@@ -269,7 +270,7 @@ interface ApiService {
         @Part("step_id") base_access_token: RequestBody,
         @Part("base_access_token") current_district_id: RequestBody,
         @Part("sign") sign: RequestBody
-    ): ApiCall<ResultBean<MoLiFormSubmit>>
+    ): Call<ResultBean<MoLiFormSubmit>>
 
     @POST("hyj/user/submit.html")
     @Headers("urlname:molierbaUrl")
@@ -284,7 +285,7 @@ interface ApiService {
         @Part("zhima_score") zhima_score: RequestBody,
         @Part("other_assets") other_assets: RequestBody,
         @Part("sign") sign: RequestBody
-    ): ApiCall<ResultBean<MoLiFormSubmit>>
+    ): Call<ResultBean<MoLiFormSubmit>>
 
     /**
      * Same path as getMoliAgreement, sending only app_key, code and sign.
@@ -296,6 +297,6 @@ interface ApiService {
         @Part("app_key") app_key: RequestBody,
         @Part("code") code: RequestBody,
         @Part("sign") sign: RequestBody
-    ): ApiCall<ResultBean<MoliGetXieyi>>
+    ): Call<ResultBean<MoliGetXieyi>>
 
 }

@@ -4,6 +4,7 @@ import com.smart.middle.http.ResultBean
 
 import kotlin.jvm.JvmSuppressWildcards
 
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 
@@ -28,18 +29,18 @@ interface ApiService2 {
      */
     @JvmSuppressWildcards
     @GET
-    fun queryData(@Url url: String, @QueryMap maps: Map<String, Any>): ApiObservable<ResultBean<Any>>
+    fun queryData(@Url url: String, @QueryMap maps: Map<String, Any>): Observable<ResultBean<Any>>
 
     /**
      * The RANGE value is sent unchanged; a null start makes Retrofit omit the header entirely.
      */
     @Streaming
     @GET
-    fun downloadRange(@Header("RANGE") start: String?, @Url url: String?): ApiObservable<ResponseBody>
+    fun downloadRange(@Header("RANGE") start: String?, @Url url: String?): Observable<ResponseBody>
 
     @Streaming
     @GET
-    fun downloadFile(@Url url: String?): ApiObservable<ResponseBody>
+    fun downloadFile(@Url url: String?): Observable<ResponseBody>
 
     /**
      * 通过表单提交数据，返回json
@@ -50,10 +51,10 @@ interface ApiService2 {
     fun submitForm(
         @Url url: String,
         @FieldMap maps: Map<String, Any>
-    ): ApiObservable<ResultBean<Any>>
+    ): Observable<ResultBean<Any>>
     @JvmSuppressWildcards
     @POST
-    fun postJson(@Url url: String): ApiObservable<ResultBean<Any>>
+    fun postJson(@Url url: String): Observable<ResultBean<Any>>
 
     @JvmSuppressWildcards
     @POST
@@ -61,7 +62,7 @@ interface ApiService2 {
     fun uploadFile(
         @Url url: String,
         @PartMap maps: Map<String, Any>, @Part file: MultipartBody.Part
-    ): ApiObservable<Any>
+    ): Observable<Any>
 
     /**
      * 挂起函数 下载数据，可指定RANGE起始位置
@@ -82,10 +83,10 @@ interface ApiService2 {
     fun submitFormRaw(
         @Url url: String,
         @FieldMap maps: Map<String, Any>
-    ): ApiObservable<Any>
+    ): Observable<Any>
     @JvmSuppressWildcards
     @POST
-    fun postRaw(@Url url: String): ApiObservable<Any>
+    fun postRaw(@Url url: String): Observable<Any>
 
     /**
      * Unlike uploadFile, the response here is parsed into ResultBean.
@@ -96,22 +97,22 @@ interface ApiService2 {
     fun uploadFiles(
         @Url url: String,
         @PartMap maps: Map<String, Any>, @Part file: MultipartBody.Part
-    ): ApiObservable<ResultBean<Any>>
+    ): Observable<ResultBean<Any>>
 
     /**
     获取json数据,返回json数据为统一的数据格式
      */
     @JvmSuppressWildcards
     @GET
-    fun get(@Url url: String): ApiObservable<ResultBean<Any>>
+    fun get(@Url url: String): Observable<ResultBean<Any>>
 
     @JvmSuppressWildcards
     @GET
-    fun fetchRaw(@Url url: String): ApiObservable<Any>
+    fun fetchRaw(@Url url: String): Observable<Any>
 
     @Streaming
     @GET
-    fun downloadStream(@Url url: String?): ApiObservable<ResponseBody>
+    fun downloadStream(@Url url: String?): Observable<ResponseBody>
 
     /**
      * Each part in the list becomes its own section of the multipart body.
@@ -122,14 +123,14 @@ interface ApiService2 {
     fun uploadFileList(
         @Url url: String,
         @PartMap maps: Map<String, Any>, @Part file: List<MultipartBody.Part>
-    ): ApiObservable<Any>
+    ): Observable<Any>
 
     /**
     获取json数据,但是返回格式非统一格式，无法直接解析
      */
     @JvmSuppressWildcards
     @GET
-    fun queryRaw(@Url url: String, @QueryMap maps: Map<String, Any>): ApiObservable<Any>
+    fun queryRaw(@Url url: String, @QueryMap maps: Map<String, Any>): Observable<Any>
 
     @JvmSuppressWildcards
     @POST
@@ -137,6 +138,6 @@ interface ApiService2 {
     fun uploadFileListResult(
         @Url url: String,
         @PartMap maps: Map<String, Any>, @Part file: List<MultipartBody.Part>
-    ): ApiObservable<ResultBean<Any>>
+    ): Observable<ResultBean<Any>>
 
 }

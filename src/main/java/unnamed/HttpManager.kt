@@ -5,6 +5,8 @@ import android.text.TextUtils
 import android.util.Log
 import com.smart.middle.base.BaseApp
 import com.smart.middle.http.Download
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -120,8 +122,8 @@ class HttpManager private constructor() {
         val observer = CallbackObserver(listener)
         disposables[url] = observer
         apiService!!.postRaw(url)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
@@ -135,8 +137,8 @@ class HttpManager private constructor() {
         disposables[url] = observer
         createService(ApiService2::class.java)
             .queryRaw(url, maps)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
@@ -151,8 +153,8 @@ class HttpManager private constructor() {
         disposables[url] = observer
         createService(ApiService2::class.java)
             .queryData(url, maps)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
@@ -165,8 +167,8 @@ class HttpManager private constructor() {
         val observer = ObserverAdapter(listener)
         disposables[url] = observer
         apiService!!.submitForm(url, maps)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
@@ -179,8 +181,8 @@ class HttpManager private constructor() {
         disposables[url] = observer
         createService(ApiService2::class.java)
             .fetchRaw(url)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
@@ -193,8 +195,8 @@ class HttpManager private constructor() {
         disposables[url] = observer
         createService(ApiService2::class.java)
             .get(url)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
@@ -253,13 +255,13 @@ class HttpManager private constructor() {
         // can find it while bytes arrive.
         downloads[url] = d
         retrofit?.create(ApiService2::class.java)
-            ?.downloadFile(url)?.subscribeOn(IoSchedulers.io())
+            ?.downloadFile(url)?.subscribeOn(Schedulers.io())
             ?.map { value ->
                 saveResponseToFile(value, download.localUrl, download)
                 download
             }
-            ?.observeOn(IoSchedulers.io())
-            ?.observeOn(MainSchedulers.main())
+            ?.observeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(observer)
     }
 
@@ -272,8 +274,8 @@ class HttpManager private constructor() {
         val observer = CallbackObserver(listener)
         disposables[url] = observer
         apiService!!.submitFormRaw(url, maps)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 
@@ -286,8 +288,8 @@ class HttpManager private constructor() {
         val observer = ObserverAdapter(listener)
         disposables[url] = observer
         apiService!!.postJson(url)
-            .subscribeOn(IoSchedulers.io())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer)
     }
 

@@ -4,17 +4,11 @@ import android.util.Log
 import com.google.gson.Gson
 import com.smart.middle.http.Download
 import com.smart.middle.http.ResultBean
-import io.reactivex.Observable
 import io.reactivex.Observer
-import io.reactivex.Scheduler
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import retrofit2.Retrofit
-
-typealias ApiObservable<T> = Observable<T>
 
 /**
  * What HttpManager.init needs: the Retrofit for plain requests, where download records go, and
@@ -136,12 +130,4 @@ interface DownloadCallback {
 
 fun interface ProgressListener {
     fun onProgress(currentBytes: Long, contentLength: Long)
-}
-
-object IoSchedulers {
-    fun io(): Scheduler = Schedulers.io()
-}
-
-object MainSchedulers {
-    fun main(): Scheduler = AndroidSchedulers.mainThread()
 }

@@ -27,7 +27,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import unnamed.ApiCall
 import unnamed.ApiClient
 import unnamed.KeyValueStore
 
@@ -206,11 +205,11 @@ class UserViewModel : BaseViewModel() {
         return all.mapValues { it.value.toRequestBody("text/plain".toMediaType()) }
     }
 
-    private fun <T> request(call: ApiCall<ResultBean<T>>, onSuccess: (T?) -> Unit) =
+    private fun <T> request(call: Call<ResultBean<T>>, onSuccess: (T?) -> Unit) =
         send(call, { it.isSuccess() }) { onSuccess(it.data) }
 
     /** Shows the progress dialog, enqueues the call, then calls back or toasts the reason it failed. */
-    private fun <R> send(call: ApiCall<R>, isSuccess: (R) -> Boolean, onSuccess: (R) -> Unit) {
+    private fun <R> send(call: Call<R>, isSuccess: (R) -> Boolean, onSuccess: (R) -> Unit) {
         uiEvents().showDialogEvent().postValue("加载中...")
         call.enqueue(object : Callback<R> {
             override fun onResponse(call: Call<R>, response: Response<R>) {
