@@ -1,25 +1,17 @@
 package unnamed
 
 import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 
 /**
- * The app's event bus (EventBus's default instance) and its subscriber annotation.
+ * The app's event bus: EventBus's default instance.
  */
-typealias EventSubscriber = Subscribe
-
-object EventDispatcher {
-    @JvmStatic
-    fun getInstance(): EventBus = EventBus.getDefault()
-}
-
 object EventBusHelper {
     @JvmStatic
-    fun register(subscriber: Any) = EventDispatcher.getInstance().register(subscriber)
+    fun register(subscriber: Any) = EventBus.getDefault().register(subscriber)
 
     @JvmStatic
-    fun unregister(subscriber: Any) = EventDispatcher.getInstance().unregister(subscriber)
+    fun unregister(subscriber: Any) = EventBus.getDefault().unregister(subscriber)
 
     @JvmStatic
-    fun post(event: Any) = EventDispatcher.getInstance().post(event)
+    fun post(event: Any) = EventBus.getDefault().post(event)
 }

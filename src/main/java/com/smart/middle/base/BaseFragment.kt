@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.luck.picture.lib.utils.ToastUtils
 import com.smart.middle.R
 import java.lang.reflect.ParameterizedType
-import unnamed.PageStateHelper
-import unnamed.customView
-import unnamed.lifecycleOwner
 
 /**
  * Base of the main tabs: the layout of getLayoutId() is bound into mBinding, the view model is made
@@ -28,7 +28,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     lateinit var mBinding: DB
     lateinit var viewModel: VM
     var hostActivity: Activity? = null
-    private var progressDialog: PageStateHelper? = null
+    private var progressDialog: MaterialDialog? = null
 
     abstract fun getLayoutId(): Int
 
@@ -76,7 +76,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     }
 
     private fun showProgressDialog() {
-        progressDialog = PageStateHelper(requireContext()).cancelable(false).cornerRadius(8f)
+        progressDialog = MaterialDialog(requireContext()).cancelable(false).cornerRadius(8f)
             .customView(R.layout.custom_progress_dialog_view, noVerticalPadding = true)
             .lifecycleOwner(this)
             .maxWidth(R.dimen.d_dp_120)

@@ -15,26 +15,26 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.luck.picture.lib.utils.ToastUtils
 import com.smart.middle.MyApplication
 import com.smart.middle.R
 import com.smart.middle.ui.mine.LoginActivity
 import com.smart.middle.utils.MessageEvent
 import java.lang.reflect.ParameterizedType
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AppLogger
 import unnamed.EventBusHelper
-import unnamed.EventDispatcher
-import unnamed.EventSubscriber
 import unnamed.KeyValueStore
-import unnamed.PageStateHelper
-import unnamed.customView
-import unnamed.lifecycleOwner
 
 abstract class CommonActivity<VM : BaseViewModel, DB : ViewDataBinding> : CommonReceiver() {
 
     lateinit var mBinding: DB
     lateinit var viewModel: VM
-    open var progressDialog: PageStateHelper? = null
+    open var progressDialog: MaterialDialog? = null
     open var activity: AppCompatActivity? = null
     private var toolbar: Toolbar? = null
     open var center_common: View? = null
@@ -81,7 +81,7 @@ abstract class CommonActivity<VM : BaseViewModel, DB : ViewDataBinding> : Common
         setupToolbar()
         init()
         // The isRegistered check prevents registering twice for the same instance.
-        if (shouldRegisterEventBus() && !EventDispatcher.getInstance().isRegistered(this)) {
+        if (shouldRegisterEventBus() && !EventBus.getDefault().isRegistered(this)) {
             EventBusHelper.register(this)
         }
     }
@@ -92,7 +92,7 @@ abstract class CommonActivity<VM : BaseViewModel, DB : ViewDataBinding> : Common
     }
 
     // Unauthorized: clear the stored token and go back to the login screen
-    @EventSubscriber
+    @Subscribe
     fun onEvent(event: MessageEvent) {
         if (event.code == 401) {
             AppLogger.log("来自于CommonActivity 的跳转登录页面")
@@ -186,7 +186,7 @@ abstract class CommonActivity<VM : BaseViewModel, DB : ViewDataBinding> : Common
     }
 
     private fun showProgressDialog(str: String?) {
-        val customProgressDialogView = PageStateHelper(this).cancelable(false).cornerRadius(8f)
+        val customProgressDialogView = MaterialDialog(this).cancelable(false).cornerRadius(8f)
             .customView(R.layout.custom_progress_dialog_view, noVerticalPadding = true)
         // Each call stores a new dialog in progressDialog, so any earlier one is dismissed first.
         progressDialog?.dismiss()
