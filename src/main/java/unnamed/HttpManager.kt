@@ -115,7 +115,7 @@ class HttpManager private constructor() {
     }
 
     @SuppressLint("CheckResult")
-    fun <T> fetch(
+    fun <T> postRaw(
         url: String,
         listener: ResponseCallback<T>
     ) {
@@ -128,7 +128,7 @@ class HttpManager private constructor() {
     }
 
     @SuppressLint("CheckResult")
-    fun <T> postForm(
+    fun <T> queryRaw(
         url: String,
         maps: Map<String, Any>,
         listener: ResponseCallback<T>
@@ -144,7 +144,7 @@ class HttpManager private constructor() {
 
 
     @SuppressLint("CheckResult")
-    fun <T> postJson(
+    fun <T> queryData(
         url: String,
         maps: Map<String, Any>,
         listener: ResponseCallback<T>
@@ -159,7 +159,7 @@ class HttpManager private constructor() {
     }
 
     @SuppressLint("CheckResult")
-    fun <T> putForm(
+    fun <T> submitForm(
         url: String,
         maps: Map<String, Any>,
         listener: ResponseCallback<T>
@@ -173,7 +173,7 @@ class HttpManager private constructor() {
     }
 
     @SuppressLint("CheckResult")
-    fun <T> deleteRequest(
+    fun <T> fetchRaw(
         url: String,
         listener: ResponseCallback<T>
     ) {
@@ -281,7 +281,7 @@ class HttpManager private constructor() {
 
 
     @SuppressLint("CheckResult")
-    fun <T> putRequest(
+    fun <T> postRequest(
         url: String,
         listener: ResponseCallback<T>
     ) {

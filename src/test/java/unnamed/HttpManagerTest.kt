@@ -73,18 +73,18 @@ class HttpManagerTest {
         assertEquals("GET /get", server.takeRequest().requestLine.substringBeforeLast(" "))
 
         json("""{"code":200,"data":{"name":"b"}}""")
-        manager.postJson(url("/query"), mapOf("k" to "v"), itemCallback)
+        manager.queryData(url("/query"), mapOf("k" to "v"), itemCallback)
         awaitResults(2)
         assertEquals("GET /query?k=v", server.takeRequest().requestLine.substringBeforeLast(" "))
 
         json("""{"code":500,"message":"refused"}""")
-        manager.putForm(url("/form"), mapOf("k" to "v"), itemCallback)
+        manager.submitForm(url("/form"), mapOf("k" to "v"), itemCallback)
         awaitResults(3)
         val form = server.takeRequest()
         assertEquals("POST k=v", "${form.method} ${form.body.readUtf8()}")
 
         json("{}", code = 404)
-        manager.putRequest(url("/put"), itemCallback)
+        manager.postRequest(url("/put"), itemCallback)
         awaitResults(4)
         assertEquals("POST", server.takeRequest().method)
         assertEquals(listOf("ok a", "ok b", "fail refused", "fail HTTP 404 Client Error"), results)
@@ -93,16 +93,16 @@ class HttpManagerTest {
     @Test
     fun rawRequestsDeliverBodyOrFailure() {
         json("""{"name":"raw"}""")
-        manager.fetch(url("/fetch"), callback<Item>())
+        manager.postRaw(url("/fetch"), callback<Item>())
         awaitResults(1)
         json("""{"x":1}""")
-        manager.postForm(url("/list"), mapOf("page" to 2), callback<Map<String, Int>>())
+        manager.queryRaw(url("/list"), mapOf("page" to 2), callback<Map<String, Int>>())
         awaitResults(2)
         json("[1,2]")
         manager.postFormMap(url("/map"), hashMapOf("a" to "b"), callback<List<Int>>())
         awaitResults(3)
         json("oops", code = 500)
-        manager.deleteRequest(url("/del"), callback<Any>())
+        manager.fetchRaw(url("/del"), callback<Any>())
         awaitResults(4)
         val lines = (1..4).map { server.takeRequest() }.map { "${it.method} ${it.path} ${it.body.readUtf8()}" }
         assertEquals(listOf("POST /fetch ", "GET /list?page=2 ", "POST /map a=b", "GET /del "), lines)
