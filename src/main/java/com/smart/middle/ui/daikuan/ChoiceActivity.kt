@@ -60,8 +60,6 @@ class ChoiceActivity : CommonActivity<UserViewModel, ChoiceLayoutBinding>() {
 
     fun setupIdCardWatchers() {
         mBinding.idcardEdit.addTextChangedListener(object : TextWatcher {
-            private val maxLength = 10
-
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // 身份证号满 18 位且姓名不为空时调用 verifyIdCard 校验
                 if (KeyValueStore.getInstance().getInt("partner_id")==1 &&s.length == 18) {

@@ -52,7 +52,7 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
         const val REQUEST_CODE_STORAGE_PERMISSION = 1002
         const val REQUEST_CODE_CAPTURE_IMAGE = 1003
         const val REQUEST_CODE_PICK_IMAGE = 1004
-        const val REQUEST_CODE_SPARE = 0x3ED
+        const val REQUEST_CODE_SPARE = 1005
     }
 
     /**
@@ -196,8 +196,6 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
         }
 
         mBinding.editCard.addTextChangedListener(object : TextWatcher {
-            private val maxLength = 10
-
             // Only for partner_id 1. The check fires when the ID text reaches exactly 18
             // characters and a name is already present. Submit reads the stored result through
             // idCheckResult.
@@ -268,9 +266,8 @@ class IDCardNameActivity : CommonActivity<UserViewModel, IdcardNameActivityBindi
                     // ACTION_IMAGE_CAPTURE without EXTRA_OUTPUT returns only a small thumbnail in
                     // the "data" extra, so that thumbnail is what gets saved and uploaded.
                     val imageBitmap = data?.extras?.get("data") as? Bitmap ?: return
-                    // Save captured bitmap to cache file and get its Uri
+                    // Save captured bitmap to a cache file
                     val file = saveBitmapToCache(imageBitmap)
-                    val photoURI = Uri.fromFile(file)
                     mBinding.idcardImg.setImageBitmap(imageBitmap)
                     uploadIdCardImage(file.absolutePath)
                 }

@@ -46,7 +46,6 @@ class LoanJiSuanActivity : CommonActivity<UserViewModel, ActivityLilvJisuanBindi
     private fun showResults(loanAmount: BigDecimal, yearlyInterestRate: BigDecimal, loanPeriodInYears: Int) {
         mBinding.lixiconstra.visible()
         val results = LoanCalculator.equalInstallment(loanAmount, yearlyInterestRate, loanPeriodInYears)
-        val view = mBinding.tvResultTitle
         mBinding.tvBenxiMonthly.setText(results.monthlyPayment().toString())
         mBinding.tvBenxiInterest.setText(results.totalInterest().toString())
         LogUtil.d("等额本息每月还款: ${results.monthlyPayment()}")

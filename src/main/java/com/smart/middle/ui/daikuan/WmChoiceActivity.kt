@@ -3,7 +3,6 @@ package com.smart.middle.ui.daikuan
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
-import com.google.gson.Gson
 import com.smart.middle.MyApplication
 import com.smart.middle.R
 import com.smart.middle.base.BaseApp
@@ -149,10 +148,10 @@ class WmChoiceActivity : CommonActivity<UserViewModel, WmChoiceLayoutBinding>() 
             URLEncoder.encode(mBinding.tvZhongValue.text.trim().toString(), StandardCharsets.UTF_8.toString())
         val id = mBinding.tvIdcard.text.trim().toString()
         // The display name in the page depends only on whether apiUrl contains "chengshu".
-        val wpName = if(BaseApp.instance.apiUrl.contains("chengshu")) "示例金融公司" else "样例金融公司"
+        val appName = if(BaseApp.instance.apiUrl.contains("chengshu")) "示例金融公司" else "样例金融公司"
         startActivity(
             Intent(this, CommonWebViewActivity::class.java)
-                .putExtra("webUrl", "${BaseApp.instance.h5Url}$url?name=$name&idCardNo=$id&appName=${wpName}")
+                .putExtra("webUrl", "${BaseApp.instance.h5Url}$url?name=$name&idCardNo=$id&appName=${appName}")
         )
     }
 
@@ -161,10 +160,10 @@ class WmChoiceActivity : CommonActivity<UserViewModel, WmChoiceLayoutBinding>() 
         viewModel.loadAddressList {
             cityNames = arrayListOf()
             addressList = it.data
-            it.data.forEachIndexed { index, p1 ->
-                cityNames.add(p1.title.toString())
+            it.data.forEachIndexed { index, city ->
+                cityNames.add(city.title.toString())
                 val districts = arrayListOf<String>()
-                p1.children?.forEach {
+                city.children?.forEach {
                     districts.add(it.title.toString())
                 }
                 // Index i here must match cityNames[i] and addressList[i], because the picker
@@ -180,7 +179,6 @@ class WmChoiceActivity : CommonActivity<UserViewModel, WmChoiceLayoutBinding>() 
             // Districts were read from the same children list in the same order, so options2 picks
             // the matching id; it is null when the city has no children.
             saveData.cityOfWorkCode = addressList[options1].children?.get(options2)?.id
-            Gson().toJson(saveData)
         }.build()
         addressPicker?.setTitleText("地址选择")
     }

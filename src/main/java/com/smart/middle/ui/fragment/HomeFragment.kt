@@ -43,10 +43,10 @@ class HomeFragment : BaseFragment<UserViewModel,
         // Items with a null loan_id are ignored. Otherwise the loan URL is opened in
         // CommonWebViewActivity.
         groupAdapter?.setOnItemClickListener { adapter, view, position ->
-            val channerItem1 = adapter.data[position] as ChannerItem
+            val channerItem = adapter.data[position] as ChannerItem
 
-            channerItem1.loan_id?.let {
-                Log.e("devuser", "initAdapter: " + channerItem1.loan_id)
+            channerItem.loan_id?.let {
+                Log.e("devuser", "initAdapter: " + channerItem.loan_id)
                 // partnerId is read once in initData. The phone variant re-reads partner_id and
                 // loginphone from the store on every click.
                 if (partnerId == 1) {
@@ -132,7 +132,7 @@ class HomeFragment : BaseFragment<UserViewModel,
         // The refresh indicator is finished at once. It does not wait for the config request to
         // return.
         mBinding.refreshRepaire.setOnRefreshListener() {
-            loadData2()
+            loadAppConfig()
             mBinding.refreshRepaire.finishRefresh()
         }
         mBinding.tvv.setOnSingleClickListener { handleMainButton() }
@@ -166,7 +166,7 @@ class HomeFragment : BaseFragment<UserViewModel,
 
         // The config is reloaded on every resume, so the contacts and list state follow the latest
         // server values.
-        loadData2()
+        loadAppConfig()
 
 
     }
@@ -180,8 +180,7 @@ class HomeFragment : BaseFragment<UserViewModel,
 
             if (groupAdapter?.data != null) {
                 if (groupAdapter?.data!!.size > 0) {
-                    var channeritem = groupAdapter?.data?.get(0) as ChannerItem
-                    channeritem.loan_id?.let {
+                    groupAdapter!!.data[0].loan_id?.let {
                         if (partnerId == 1) {
                             viewModel.openLoan(it) {
 
@@ -227,7 +226,7 @@ class HomeFragment : BaseFragment<UserViewModel,
     }
 
 
-    private fun loadData2() {
+    private fun loadAppConfig() {
 
         viewModel.fetchAppConfig {
                 // Only one or two contacts are shown. Zero or more than two hide the whole contact
@@ -270,12 +269,6 @@ class HomeFragment : BaseFragment<UserViewModel,
 
                 if (it.list != null && !it.list.isEmpty()) {
                     mBinding.recycler.visible()
-
-
-                    var channeritem = it.list.get(0) as ChannerItem
-                    if (activity != null) {
-
-                    }
 
                 } else {
                     mBinding.recycler.gone()

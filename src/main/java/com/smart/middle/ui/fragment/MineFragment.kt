@@ -33,7 +33,6 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding
     }
 
     fun refreshPhoneAndList() {
-        KeyValueStore.getInstance().getInt("partner_id")
         val phone = KeyValueStore.getInstance().getString("loginphone")
         mBinding.balanceText.setText(maskPhone(phone))
         viewModel.fetchDaikuanList { data ->
@@ -47,8 +46,8 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding
             mBinding.logoutLayout.onClick {
                 // The phone is reread at tap time rather than captured, and a substring match
                 // anywhere in the list's JSON counts as found.
-                val getons = KeyValueStore.getInstance().getString("loginphone").toString()
-                if (jsonStr.contains(getons)){
+                val loginPhone = KeyValueStore.getInstance().getString("loginphone").toString()
+                if (jsonStr.contains(loginPhone)){
                     startActivity(Intent(requireActivity(), NODataActivity::class.java).apply {
                         putExtra("type", 100)
                     })
@@ -113,7 +112,6 @@ class MineFragment : BaseFragment<UserViewModel, FragmentMineLayoutPurpleBinding
             startActivity(Intent(requireActivity(), SettingActivity::class.java))
         }
 
-        KeyValueStore.getInstance().getInt("partner_id")
         mBinding.fansText.onClick {
             val intent = Intent(hostActivity, PassWordActivity::class.java)
             // The tap does nothing while hostActivity is null.
